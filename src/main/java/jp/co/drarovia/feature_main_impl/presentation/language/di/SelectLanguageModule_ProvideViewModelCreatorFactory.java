@@ -1,0 +1,20 @@
+package jp.co.drarovia.feature_main_impl.presentation.language.di;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import jp.co.drarovia.feature_main_impl.presentation.language.SelectLanguageViewModel;
+
+public final class SelectLanguageModule_ProvideViewModelCreatorFactory implements Factory<SelectLanguageViewModel> {
+  /**
+   * Passes the fragment and factory straight to the module. If the module returns null, this
+   * throws NullPointerException rather than returning null.
+   */
+  public static SelectLanguageViewModel proxyProvideViewModelCreator(SelectLanguageModule instance,
+      Fragment fragment, ViewModelProvider.Factory factory) {
+    return Preconditions.checkNotNull(instance.provideViewModelCreator(fragment, factory), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package jp.co.drarovia.feature_wallet_impl.data.network.substrate
+
+import java.math.BigInteger
+import jp.co.drarovia.fearless_utils.runtime.extrinsic.ExtrinsicBuilder
+
+/**
+ * Adds the same transfer call as SubstrateApiImplObserveTransferExtrinsic; keep the two in step.
+ */
+internal class SubstrateApiImplCalcFeeExtrinsic(
+    private val assetId: String,
+    private val to: String,
+    private val amount: BigInteger
+) : (ExtrinsicBuilder) -> ExtrinsicBuilder {
+
+    override fun invoke(builder: ExtrinsicBuilder): ExtrinsicBuilder =
+        builder.transfer(assetId, to, amount)
+
+}

@@ -1,0 +1,27 @@
+package jp.co.drarovia.feature_wallet_impl.data.network.substrate
+
+import jp.co.drarovia.fearless_utils.wsrpc.subscription.response.SubscriptionChange
+import jp.co.drarovia.feature_wallet_api.domain.model.ExtrinsicStatusResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect collects upstream again and maps every change through impl with hashExt, emitting
+ * one pair per change in upstream order.
+ */
+class SubstrateApiImplObserveSwapFlow(
+    private val upstream: Flow<SubscriptionChange>,
+    private val impl: SubstrateApiImpl,
+    private val hashExt: String
+) : Flow<Pair<String, ExtrinsicStatusResponse>> {
+
+    override suspend fun collect(collector: FlowCollector<Pair<String, ExtrinsicStatusResponse>>) {
+        upstream.collect(
+            SubstrateApiImplObserveSwapCollector(
+                collector,
+                impl,
+                hashExt
+            )
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package jp.co.drarovia.feature_wallet_impl.data.network.substrate
+
+import jp.co.drarovia.fearless_utils.wsrpc.subscription.response.SubscriptionChange
+import jp.co.drarovia.feature_wallet_api.domain.model.ExtrinsicStatusResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Same shape as SubstrateApiImplMappedFlow: every collect runs upstream again and maps changes
+ * with impl and hashExt in the swap collector.
+ */
+class SubstrateApiImplSwapMappedFlow(
+    private val upstream: Flow<SubscriptionChange>,
+    private val impl: SubstrateApiImpl,
+    private val hashExt: String
+) : Flow<Pair<String, ExtrinsicStatusResponse>> {
+
+    override suspend fun collect(collector: FlowCollector<Pair<String, ExtrinsicStatusResponse>>) {
+        upstream.collect(
+            SubstrateApiImplSwapMappedCollector(
+                collector,
+                impl,
+                hashExt
+            )
+        )
+    }
+}
