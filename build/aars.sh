@@ -15,5 +15,5 @@ for a in aar/*.aar; do
     find "$d/res" -name '*.xml' -path '*layout*' -exec sed -i 's#"@id/#"@+id/#g' {} +
   fi
 done
-rm -rf aar-classes/META-INF
+find aar-classes/META-INF -type f ! -name '*.kotlin_module' -delete
 jar cf android-libs.jar -C aar-classes .
