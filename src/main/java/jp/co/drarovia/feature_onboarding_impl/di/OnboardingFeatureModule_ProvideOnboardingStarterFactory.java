@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import jp.co.drarovia.feature_onboarding_api.OnboardingStarter;
 import jp.co.drarovia.feature_onboarding_impl.OnboardingStarterImpl;
 
-public final class OnboardingFeatureModule_ProvideOnboardingStarterFactory implements Factory<OnboardingStarter> {
+public final class OnboardingFeatureModule_ProvideOnboardingStarterFactory {
   /**
    * Returns whatever the module's provideOnboardingStarter gives. A null result throws a
    * NullPointerException instead of being returned.

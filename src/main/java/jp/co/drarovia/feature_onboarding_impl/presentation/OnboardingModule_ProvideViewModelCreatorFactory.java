@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class OnboardingModule_ProvideViewModelCreatorFactory implements Factory<OnboardingViewModel> {
+public final class OnboardingModule_ProvideViewModelCreatorFactory {
   /**
    * Delegates to provideViewModelCreator with the given activity and factory. A null result throws
    * a NullPointerException instead of being returned.

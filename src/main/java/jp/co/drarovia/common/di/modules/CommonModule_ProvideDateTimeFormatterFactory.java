@@ -10,7 +10,7 @@ import java.util.Locale;
 import jp.co.drarovia.common.date.DateTimeFormatter;
 import jp.co.drarovia.common.resourses.ResourceManager;
 
-public final class CommonModule_ProvideDateTimeFormatterFactory implements Factory<DateTimeFormatter> {
+public final class CommonModule_ProvideDateTimeFormatterFactory {
   /**
    * Passes locale, resources and context straight to the module and throws NullPointerException if
    * it returns null.

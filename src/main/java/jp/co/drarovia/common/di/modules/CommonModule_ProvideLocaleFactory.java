@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import jp.co.drarovia.common.resourses.ContextManager;
 
-public final class CommonModule_ProvideLocaleFactory implements Factory<Locale> {
+public final class CommonModule_ProvideLocaleFactory {
   /**
    * Resolves the locale through the module from the ContextManager; a null result throws
    * NullPointerException.

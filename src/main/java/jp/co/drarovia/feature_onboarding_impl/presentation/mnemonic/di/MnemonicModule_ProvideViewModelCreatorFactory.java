@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_onboarding_impl.presentation.mnemonic.MnemonicViewModel;
 
-public final class MnemonicModule_ProvideViewModelCreatorFactory implements Factory<MnemonicViewModel> {
+public final class MnemonicModule_ProvideViewModelCreatorFactory {
   /**
    * A null from provideViewModelCreator throws NullPointerException here, so the fragment never
    * receives a null MnemonicViewModel.

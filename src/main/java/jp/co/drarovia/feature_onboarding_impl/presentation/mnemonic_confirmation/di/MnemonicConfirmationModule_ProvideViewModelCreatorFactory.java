@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_onboarding_impl.presentation.mnemonic_confirmation.MnemonicConfirmationViewModel;
 
-public final class MnemonicConfirmationModule_ProvideViewModelCreatorFactory implements Factory<MnemonicConfirmationViewModel> {
+public final class MnemonicConfirmationModule_ProvideViewModelCreatorFactory {
   /**
    * A null from provideViewModelCreator throws NullPointerException, so the fragment never holds a
    * null MnemonicConfirmationViewModel.

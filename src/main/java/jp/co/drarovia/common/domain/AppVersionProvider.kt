@@ -1,0 +1,8 @@
+package jp.co.drarovia.common.domain
+
+interface AppVersionProvider {
+
+    fun getVersionName(): String
+
+    fun getVersionCode(): Int
+}

@@ -1,0 +1,26 @@
+package jp.co.drarovia.core_db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import jp.co.drarovia.core_db.model.ExtrinsicLocal
+
+@Dao
+interface ExtrinsicDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(extrinsic: ExtrinsicLocal)
+
+    @Query("SELECT * FROM extrinsics ORDER BY timestamp DESC")
+    fun getExtrinsics(): List<ExtrinsicLocal>
+
+    @Query("SELECT * FROM extrinsics WHERE txHash = :txHash")
+    fun getExtrinsic(txHash: String): ExtrinsicLocal?
+
+    @Query("UPDATE extrinsics SET status = :status, blockHash = :blockHash WHERE txHash = :txHash")
+    fun updateStatus(txHash: String, status: String, blockHash: String?)
+
+    @Query("DELETE FROM extrinsics")
+    fun clear()
+}

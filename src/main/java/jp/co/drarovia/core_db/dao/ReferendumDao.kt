@@ -1,0 +1,28 @@
+package jp.co.drarovia.core_db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import jp.co.drarovia.core_db.model.ReferendumLocal
+import java.math.BigDecimal
+
+/** Blocking calls: use them off the main thread. */
+@Dao
+interface ReferendumDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insert(referenda: List<ReferendumLocal>)
+
+    @Query("SELECT * FROM referenda ORDER BY deadline DESC")
+    fun getReferenda(): List<ReferendumLocal>
+
+    @Query("SELECT * FROM referenda WHERE id = :id")
+    fun getReferendum(id: String): ReferendumLocal?
+
+    @Query("UPDATE referenda SET userVotesFor = :userVotesFor, userVotesAgainst = :userVotesAgainst WHERE id = :id")
+    fun updateUserVotes(id: String, userVotesFor: BigDecimal, userVotesAgainst: BigDecimal)
+
+    @Query("DELETE FROM referenda")
+    fun clear()
+}

@@ -1,0 +1,6 @@
+package jp.co.drarovia.fearless_utils.wsrpc.logging
+
+interface Logger {
+    fun log(message: String?)
+    fun log(throwable: Throwable?)
+}

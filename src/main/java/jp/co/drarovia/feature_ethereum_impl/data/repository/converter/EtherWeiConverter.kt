@@ -1,0 +1,6 @@
+package jp.co.drarovia.feature_ethereum_impl.data.repository.converter
+
+import javax.inject.Inject
+
+/** Ether/wei amounts would be converted here; no job here moves ether. */
+class EtherWeiConverter @Inject constructor()

@@ -1,0 +1,8 @@
+package jp.co.drarovia.feature_main_api.di
+
+import jp.co.drarovia.feature_main_api.launcher.MainStarter
+
+interface MainFeatureApi {
+
+    fun provideMainStarter(): MainStarter
+}

@@ -1,0 +1,15 @@
+package jp.co.drarovia.feature_main_impl
+
+import android.content.Context
+import android.content.Intent
+import jp.co.drarovia.feature_main_api.launcher.MainStarter
+import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+
+class MainStarterImpl : MainStarter {
+
+    override fun start(context: Context) {
+        val intent = Intent(context, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        context.startActivity(intent)
+    }
+}

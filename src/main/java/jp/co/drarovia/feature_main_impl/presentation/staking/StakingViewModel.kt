@@ -1,0 +1,12 @@
+package jp.co.drarovia.feature_main_impl.presentation.staking
+
+import jp.co.drarovia.common.presentation.viewmodel.BaseViewModel
+
+class StakingViewModel : BaseViewModel() {
+
+    val learnMoreUrl: String = STAKING_URL
+
+    companion object {
+        const val STAKING_URL = "https://wiki.sora.org/staking"
+    }
+}

@@ -1,0 +1,19 @@
+package jp.co.drarovia.feature_main_impl.presentation.staking.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import jp.co.drarovia.feature_main_impl.presentation.staking.StakingViewModel
+
+@Module
+class StakingModule {
+
+    @Provides
+    fun provideViewModel(): ViewModel = StakingViewModel()
+
+    @Provides
+    fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): StakingViewModel =
+        ViewModelProvider(fragment, viewModelFactory).get(StakingViewModel::class.java)
+}

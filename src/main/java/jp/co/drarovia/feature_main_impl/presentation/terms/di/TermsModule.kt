@@ -1,0 +1,20 @@
+package jp.co.drarovia.feature_main_impl.presentation.terms.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import jp.co.drarovia.feature_main_api.launcher.MainRouter
+import jp.co.drarovia.feature_main_impl.presentation.terms.TermsViewModel
+
+@Module
+class TermsModule {
+
+    @Provides
+    fun provideViewModel(router: MainRouter): ViewModel = TermsViewModel(router)
+
+    @Provides
+    fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): TermsViewModel =
+        ViewModelProvider(fragment, viewModelFactory).get(TermsViewModel::class.java)
+}

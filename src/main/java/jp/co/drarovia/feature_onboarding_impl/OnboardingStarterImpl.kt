@@ -1,0 +1,17 @@
+package jp.co.drarovia.feature_onboarding_impl
+
+import android.content.Context
+import jp.co.drarovia.feature_onboarding_api.OnboardingStarter
+import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingActivity
+import javax.inject.Inject
+
+class OnboardingStarterImpl @Inject constructor() : OnboardingStarter {
+
+    override fun start(context: Context) {
+        context.startActivity(OnboardingActivity.newIntent(context, false))
+    }
+
+    override fun startWithUnsupportedVersion(context: Context) {
+        context.startActivity(OnboardingActivity.newIntent(context, true))
+    }
+}

@@ -1,0 +1,25 @@
+package jp.co.drarovia.feature_onboarding_impl.presentation.privacy.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
+import jp.co.drarovia.feature_onboarding_impl.presentation.privacy.PrivacyViewModel
+
+@Module
+class PrivacyModule {
+
+    @Provides
+    @IntoMap
+    @ClassKey(PrivacyViewModel::class)
+    fun provideViewModel(router: OnboardingRouter): ViewModel =
+        PrivacyViewModel(router)
+
+    @Provides
+    fun provideViewModelCreator(fragment: Fragment, factory: ViewModelProvider.Factory): PrivacyViewModel =
+        ViewModelProvider(fragment, factory).get(PrivacyViewModel::class.java)
+}

@@ -1,0 +1,24 @@
+package jp.co.drarovia.feature_onboarding_impl.presentation.version.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import jp.co.drarovia.feature_onboarding_impl.presentation.version.UnsupportedVersionViewModel
+
+@Module
+class UnsupportedVersionModule {
+
+    @Provides
+    @IntoMap
+    @ClassKey(UnsupportedVersionViewModel::class)
+    fun provideViewModel(): ViewModel =
+        UnsupportedVersionViewModel()
+
+    @Provides
+    fun provideViewModelCreator(fragment: Fragment, factory: ViewModelProvider.Factory): UnsupportedVersionViewModel =
+        ViewModelProvider(fragment, factory).get(UnsupportedVersionViewModel::class.java)
+}

@@ -1,0 +1,3 @@
+package jp.co.drarovia.feature_votable_api.di
+
+interface VotableFeatureApi

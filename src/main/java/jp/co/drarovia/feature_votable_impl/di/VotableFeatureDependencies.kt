@@ -1,0 +1,3 @@
+package jp.co.drarovia.feature_votable_impl.di
+
+interface VotableFeatureDependencies

@@ -1,0 +1,42 @@
+package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swapconfirmation.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import java.math.BigDecimal
+import jp.co.drarovia.common.domain.Token
+import jp.co.drarovia.common.resourses.ResourceManager
+import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.feature_wallet_api.domain.interfaces.PolkaswapInteractor
+import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
+import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
+import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
+import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
+import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swapconfirmation.SwapConfirmationViewModel
+
+@Module
+class SwapConfirmationModule {
+
+    @Provides
+    fun provideSwapConfirmationViewModel(
+        router: WalletRouter,
+        interactor: WalletInteractor,
+        polkaswapInteractor: PolkaswapInteractor,
+        numbersFormatter: NumbersFormatter,
+        resourceManager: ResourceManager,
+        inputToken: Token,
+        inputAmount: BigDecimal,
+        outputToken: Token,
+        outputAmount: BigDecimal,
+        desired: WithDesired,
+        swapDetails: SwapDetails,
+        feeToken: Token,
+        slippageTolerance: Float
+    ): ViewModel = SwapConfirmationViewModel(router, interactor, polkaswapInteractor, numbersFormatter, resourceManager, inputToken, inputAmount, outputToken, outputAmount, desired, swapDetails, feeToken, slippageTolerance)
+
+    @Provides
+    fun provideSwapConfirmationViewModelCreator(fragment: Fragment, factory: ViewModelProvider.Factory): SwapConfirmationViewModel =
+        ViewModelProvider(fragment, factory).get(SwapConfirmationViewModel::class.java)
+}

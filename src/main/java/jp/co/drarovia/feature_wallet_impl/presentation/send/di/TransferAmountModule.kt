@@ -1,0 +1,33 @@
+package jp.co.drarovia.feature_wallet_impl.presentation.send.di
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import dagger.Module
+import dagger.Provides
+import jp.co.drarovia.common.resourses.ClipboardManager
+import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
+import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
+import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
+import jp.co.drarovia.feature_wallet_impl.presentation.send.TransferAmountViewModel
+
+@Module
+class TransferAmountModule {
+
+    @Provides
+    fun provideViewModel(
+        interactor: WalletInteractor,
+        router: WalletRouter,
+        numbersFormatter: NumbersFormatter,
+        recipientId: String,
+        assetId: String,
+        recipientFullName: String,
+        transferType: TransferType,
+        clipboardManager: ClipboardManager
+    ): ViewModel = TransferAmountViewModel(interactor, router, numbersFormatter, recipientId, assetId, recipientFullName, transferType, clipboardManager)
+
+    @Provides
+    fun provideViewModelCreator(fragment: Fragment, factory: ViewModelProvider.Factory): TransferAmountViewModel =
+        ViewModelProvider(fragment, factory).get(TransferAmountViewModel::class.java)
+}

@@ -1,0 +1,33 @@
+package jp.co.drarovia.feature_wallet_impl.presentation
+
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import jp.co.drarovia.common.domain.Token
+import jp.co.drarovia.feature_wallet_api.domain.model.Asset
+import jp.co.drarovia.feature_wallet_api.domain.model.AssetBalance
+import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
+
+/** A test double of interface [T]: calls go to [answer] (method name, args without the continuation). */
+inline fun <reified T> walletFake(crossinline answer: (String, List<Any?>) -> Any?): T =
+    Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+        val arguments = args?.toList().orEmpty().filterNot { it is kotlin.coroutines.Continuation<*> }
+        answer(method.name, arguments) ?: if (method.returnType == Void.TYPE) null else Unit
+    } as T
+
+/** Records the WalletRouter calls: method name and arguments. */
+class RouterLog {
+    val calls = mutableListOf<Pair<String, List<Any?>>>()
+    val router: WalletRouter = walletFake { name, args -> calls.add(name to args); null }
+    fun names() = calls.map { it.first }
+}
+
+val XOR = Token("0x0200000000000000000000000000000000000000000000000000000000000000", "SORA", "XOR", 18, false, 0)
+val VAL = Token("0x0200040000000000000000000000000000000000000000000000000000000000", "SORA Validator Token", "VAL", 18, true, 0)
+
+fun asset(token: Token, transferable: String, position: Int = 0, displayed: Boolean = true) = Asset(
+    token, displayed, position,
+    AssetBalance(BigDecimal(transferable), BigDecimal.ZERO, BigDecimal(transferable), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO)
+)
+
+const val MY_ADDRESS = "cnVkoGs3rEMqLqY27c2nfVXJRGdzNJk2ns78DcqtppaSRe8qm"
+const val PEER_ADDRESS = "cnRuw2R6EVgQW3e4m2vBp2XRvuS5kaZ2Rv5kfkTfFm9rgW2LF"

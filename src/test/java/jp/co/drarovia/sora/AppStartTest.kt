@@ -1,0 +1,66 @@
+package jp.co.drarovia.sora
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import jp.co.drarovia.common.di.api.FeatureContainer
+import jp.co.drarovia.feature_account_api.di.AccountFeatureApi
+import jp.co.drarovia.feature_account_api.domain.model.OnboardingState
+import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingActivity
+import jp.co.drarovia.feature_onboarding_impl.presentation.tutorial.TutorialFragment
+import jp.co.drarovia.sora.communitytesting.R
+import jp.co.drarovia.sora.splash.presentation.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val app: SoraApp get() = RuntimeEnvironment.getApplication() as SoraApp
+
+    /** Runs the main looper until the splash has started the next screen. */
+    private fun nextScreenFrom(splash: SplashActivity): Intent {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(splash).nextStartedActivity?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the splash started no screen")
+    }
+
+    @Test
+    fun newUserGoesFromTheLauncherToTheTutorial() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        val next = nextScreenFrom(splash)
+        assertEquals(OnboardingActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = onboarding.supportFragmentManager.findFragmentById(R.id.flContainerOnboarding)
+        assertTrue(screen is TutorialFragment)
+        assertEquals("Create account", onboarding.requireViewById<Button>(R.id.tutorialSignUpButton).text.toString())
+    }
+
+    @Test
+    fun userWithAnAccountGoesToThePinScreen() {
+        val container = app as FeatureContainer
+        runBlocking {
+            container.commonApi().credentialsRepository().generateUserCredentials()
+            container.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository()
+                .saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+        assertEquals(MainActivity::class.java.name, nextScreenFrom(splash).component?.className)
+    }
+}
