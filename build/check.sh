@@ -8,7 +8,7 @@ goal=test-compile; [ "$1" = --test ] && { goal=test; shift; }
 args=(); prefixes=()
 for a in "$@"; do case "$a" in -D*) args+=("$a");; *) prefixes+=("$a");; esac; done
 dir=/tmp/check-$(echo "${prefixes[*]}" | md5sum | cut -c1-8)
-INCLUDE="${prefixes[*]}" mvn -o -B -Dbuild.dir=$dir "${args[@]}" $goal > $dir.log 2>&1
+INCLUDE="${prefixes[*]}" flock "$dir.lock" mvn -o -B -Dbuild.dir=$dir "${args[@]}" $goal > $dir.log 2>&1
 rc=$?
 grep -E '^\[ERROR\] /|^e: |^\[ERROR\] .*(error|symbol|location)|Tests run:|FAIL|aapt|\.xml:[0-9]+' $dir.log | grep -v '^\[ERROR\] Failed to execute' | head -200
 echo "check: exit $rc (full log: $dir.log)"

@@ -29,8 +29,6 @@ class PolkaswapInteractorImpl(
         selectedMarket.value = market
     }
 
-    override fun getSelectedMarket(): Market = selectedMarket.value
-
     override suspend fun fetchAvailableMarkets(tokenFrom: Token, tokenTo: Token): List<Market> =
         polkaswapRepository.fetchAvailableMarkets(tokenFrom, tokenTo)
 

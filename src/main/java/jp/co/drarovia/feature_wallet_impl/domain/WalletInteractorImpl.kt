@@ -41,8 +41,6 @@ class WalletInteractorImpl(
 
     override suspend fun getAssets(): List<Asset> = walletRepository.getAssets(getAddress())
 
-    override suspend fun getVisibleAssets(): List<Asset> = getAssets().filter { it.isDisplaying }
-
     override suspend fun getAsset(assetId: String): Asset =
         getAssets().firstOrNull { it.token.id == assetId } ?: throw IllegalArgumentException("unknown asset $assetId")
 

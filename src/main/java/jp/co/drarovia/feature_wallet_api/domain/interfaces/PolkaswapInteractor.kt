@@ -13,8 +13,6 @@ interface PolkaswapInteractor {
 
     fun setSelectedMarket(market: Market)
 
-    fun getSelectedMarket(): Market
-
     /** Markets that have a pool for the pair (SMART first when any has). */
     suspend fun fetchAvailableMarkets(tokenFrom: Token, tokenTo: Token): List<Market>
 

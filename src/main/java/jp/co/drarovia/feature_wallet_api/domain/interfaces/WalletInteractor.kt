@@ -18,8 +18,6 @@ interface WalletInteractor {
 
     suspend fun getAssets(): List<Asset>
 
-    suspend fun getVisibleAssets(): List<Asset>
-
     suspend fun getAsset(assetId: String): Asset
 
     /** Reads every asset's balance from the chain and stores it. */

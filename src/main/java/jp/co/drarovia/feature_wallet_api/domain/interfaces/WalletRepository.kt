@@ -21,9 +21,6 @@ interface WalletRepository {
 
     suspend fun updateAssetVisibility(address: String, tokenId: String, visible: Boolean)
 
-    /** Removes every stored asset (logout). */
-    suspend fun clearAssets()
-
     fun getFeeToken(): Token
 
     suspend fun getTransactions(address: String, assetId: String?, page: Int): List<Transaction>

@@ -1,5 +1,5 @@
 package jp.co.drarovia.feature_wallet_api.domain.model
 
 enum class TransferType {
-    SORA_TRANSFER, ETH_WITHDRAW
+    SORA_TRANSFER
 }

@@ -48,8 +48,8 @@ class WalletRepositoryImpl @Inject constructor(
 
     private val assetsChanged = MutableStateFlow(0)
 
-    /** Balances read from the chain, by token id; zero until the first update. */
-    private val balances = ConcurrentHashMap<String, AssetBalance>()
+    /** Balances read from the chain, by address and token id; zero until the first update. */
+    private val balances = ConcurrentHashMap<Pair<String, String>, AssetBalance>()
 
     override fun subscribeAssets(address: String): Flow<List<Asset>> =
         assetsChanged.map { getAssets(address) }
@@ -58,7 +58,7 @@ class WalletRepositoryImpl @Inject constructor(
         ensureAssets()
         db.assetDao().getAssets().mapNotNull { local ->
             assetHolder.get(local.tokenId)?.let {
-                assetLocalToAssetMapper.map(local, it, balances[local.tokenId] ?: AssetBalance.ZERO)
+                assetLocalToAssetMapper.map(local, it, balances[address to local.tokenId] ?: AssetBalance.ZERO)
             }
         }
     }
@@ -69,7 +69,7 @@ class WalletRepositoryImpl @Inject constructor(
             val free = data.free.fromPlanck(known.precision)
             val reserved = data.reserved.fromPlanck(known.precision)
             val frozen = data.frozen.fromPlanck(known.precision).min(free)
-            balances[known.id] = AssetBalance(
+            balances[address to known.id] = AssetBalance(
                 transferable = free - frozen,
                 frozen = frozen + reserved,
                 total = free + reserved,
@@ -101,18 +101,19 @@ class WalletRepositoryImpl @Inject constructor(
         assetsChanged.value++
     }
 
-    override suspend fun clearAssets() {
-        withContext(Dispatchers.IO) { db.assetDao().clear() }
-        balances.clear()
-        assetsChanged.value++
-    }
-
     override fun getFeeToken(): Token = assetLocalToAssetMapper.mapToken(assetHolder.get(AssetHolder.XOR_ID)!!)
 
     override suspend fun getTransactions(address: String, assetId: String?, page: Int): List<Transaction> {
-        val items = soraScanApi.getHistory(address, page, PAGE_SIZE).items
         val tokens = tokensById()
-        return items.mapNotNull { mapItem(address, it, tokens) }.filter { assetId == null || it.involves(assetId) }
+        if (assetId == null) return soraScanApi.getHistory(address, page, PAGE_SIZE).items.mapNotNull { mapItem(address, it, tokens) }
+        // The indexer does not filter by asset: read the whole history and page the asset's items here.
+        val all = mutableListOf<Transaction>()
+        var serverPage = 0
+        do {
+            val items = soraScanApi.getHistory(address, serverPage++, PAGE_SIZE).items
+            all += items.mapNotNull { mapItem(address, it, tokens) }.filter { it.involves(assetId) }
+        } while (items.size == PAGE_SIZE)
+        return all.drop(page * PAGE_SIZE).take(PAGE_SIZE)
     }
 
     private fun Transaction.involves(assetId: String): Boolean = when (this) {

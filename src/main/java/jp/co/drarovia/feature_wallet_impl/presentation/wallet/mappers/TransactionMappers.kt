@@ -32,7 +32,7 @@ class TransactionMappers @Inject constructor(
         return rows
     }
 
-    fun mapTransaction(tx: Transaction): EventUiModel {
+    private fun mapTransaction(tx: Transaction): EventUiModel {
         val time = dateTimeFormatter.formatTimeWithoutSeconds(Date(tx.timestamp))
         val failed = tx.status == TransactionStatus.REJECTED
         val pending = tx.status == TransactionStatus.PENDING
@@ -54,14 +54,6 @@ class TransactionMappers @Inject constructor(
             )
         }
     }
-
-    fun mapStatus(status: TransactionStatus): String = resourceManager.getString(
-        when (status) {
-            TransactionStatus.PENDING -> R.string.status_pending
-            TransactionStatus.COMMITTED -> R.string.status_success
-            TransactionStatus.REJECTED -> R.string.status_error
-        }
-    )
 
     private fun formatAmount(amount: java.math.BigDecimal, symbol: String) =
         "${numbersFormatter.formatBigDecimal(amount)} $symbol"

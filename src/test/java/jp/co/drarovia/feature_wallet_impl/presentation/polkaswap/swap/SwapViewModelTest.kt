@@ -1,0 +1,93 @@
+package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap
+
+import java.math.BigDecimal
+import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.feature_wallet_api.domain.interfaces.PolkaswapInteractor
+import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
+import jp.co.drarovia.feature_wallet_api.domain.model.Market
+import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
+import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
+import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
+import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
+import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.asset
+import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SwapViewModelTest {
+
+    private val log = RouterLog()
+    private val quotes = mutableListOf<List<Any?>>()
+    private var xorBalance = "100"
+    private val wallet: WalletInteractor = walletFake { name, _ ->
+        when (name) {
+            "subscribeVisibleAssets" -> flowOf(listOf(asset(XOR, xorBalance), asset(VAL, "0")))
+            "getFeeToken" -> XOR
+            else -> null
+        }
+    }
+    private val polkaswap: PolkaswapInteractor = walletFake { name, args ->
+        when (name) {
+            "observeSelectedMarket" -> flowOf(Market.SMART)
+            "calcDetails" -> {
+                quotes.add(args)
+                // 1 XOR = 2 VAL, 1% slippage floor, fixed fees
+                val amount = args[3] as BigDecimal
+                val out = if (args[4] == WithDesired.INPUT) amount * BigDecimal(2) else amount.divide(BigDecimal(2))
+                SwapDetails(out, BigDecimal(2), BigDecimal("0.5"), out * BigDecimal("0.99"), BigDecimal("0.03"), BigDecimal("0.0007"))
+            }
+            "fetchAvailableMarkets" -> listOf(Market.SMART)
+            else -> null
+        }
+    }
+
+    private fun viewModel() = SwapViewModel(log.router, wallet, polkaswap, NumbersFormatter(), WalletTestEnv.resourceManager())
+
+    @Test
+    fun quoteFillsTheOtherSideAndLeadsToConfirmation() {
+        val vm = viewModel()
+        WalletTestEnv.idle()
+        assertEquals(XOR, vm.fromToken.value)
+        vm.toTokenSelected(VAL)
+        vm.fromAmountTyped(BigDecimal("10"))
+        WalletTestEnv.idle()
+        assertEquals(BigDecimal("20"), vm.toAmountOut.value)
+        assertEquals(true, vm.button.value!!.enabled)
+        assertEquals("Minimum received", vm.details.value!!.minMaxTitle)
+        vm.nextClicked()
+        val (name, args) = log.calls.single()
+        assertEquals("showSwapConfirmation", name)
+        assertEquals(listOf(XOR, BigDecimal("10"), VAL, BigDecimal("20"), WithDesired.INPUT), args.take(5))
+    }
+
+    @Test
+    fun typingTheOutputQuotesTheInputAndChecksTheBalance() {
+        xorBalance = "1"
+        val vm = viewModel()
+        WalletTestEnv.idle()
+        vm.toTokenSelected(VAL)
+        vm.toAmountTyped(BigDecimal("10"))
+        WalletTestEnv.idle()
+        assertEquals(WithDesired.OUTPUT, quotes.last()[4])
+        assertEquals(BigDecimal("5"), vm.fromAmountOut.value)
+        assertEquals(false, vm.button.value!!.enabled)
+        assertEquals("Insufficient XOR balance", vm.button.value!!.text)
+    }
+
+    @Test
+    fun percentOfBalanceFillsTheInput() {
+        val vm = viewModel()
+        WalletTestEnv.idle()
+        vm.toTokenSelected(VAL)
+        vm.percentClicked(25)
+        assertEquals(0, BigDecimal("25").compareTo(vm.fromAmountOut.value))
+    }
+}
