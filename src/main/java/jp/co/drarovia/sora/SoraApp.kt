@@ -1,6 +1,7 @@
 package jp.co.drarovia.sora
 
 import android.app.Application
+import com.vanniktech.emoji.EmojiManager
 import jp.co.drarovia.common.data.network.NetworkApi
 import jp.co.drarovia.common.data.network.substrate.ConnectionManager
 import jp.co.drarovia.common.di.api.CommonApi
@@ -28,6 +29,7 @@ open class SoraApp : Application(), FeatureContainer {
 
     override fun onCreate() {
         super.onCreate()
+        EmojiManager.install(SystemEmojiProvider())
         appComponent = DaggerAppComponent.builder()
             .application(this)
             .contextManager(ContextManager(this))

@@ -55,6 +55,10 @@ class MainActivity : ToolbarActivity<MainViewModel, ActivityMainBinding>(), InAp
         }
         mainRouter.attach(navController, this)
         lifecycle.addObserver(inAppUpdateManager)
+    }
+
+    override fun onStart() {
+        super.onStart()
         inAppUpdateManager.start(this)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public abstract class MainModule_ProvideViewModelCreatorFactory implements Factory<MainViewModel> {
+public final class MainModule_ProvideViewModelCreatorFactory {
 
   /**
    * Throws a NullPointerException rather than passing on a null view model from the module.

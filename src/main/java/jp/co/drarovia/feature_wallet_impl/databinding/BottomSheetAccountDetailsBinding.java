@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.drarovia.feature_wallet_impl.R$id;
-import jp.co.drarovia.feature_wallet_impl.R$layout;
+import jp.co.drarovia.feature_wallet_impl.R;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the views of the account details sheet. Every field is filled once in bind() and is
@@ -62,7 +62,7 @@ public final class BottomSheetAccountDetailsBinding implements ViewBinding {
   @NonNull
   public static BottomSheetAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_sheet_account_details, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_account_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class BottomSheetAccountDetailsBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.address;
+      id = R.id.address;
       // A view with this id but a different type fails with ClassCastException here, not with the
       // NullPointerException below.
       TextView address = ViewBindings.findChildViewById(rootView, id);
@@ -82,25 +82,25 @@ public final class BottomSheetAccountDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bottomSheetPin;
+      id = R.id.bottomSheetPin;
       View bottomSheetPin = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPin == null) {
         break missingId;
       }
 
-      id = R$id.copyIcon;
+      id = R.id.copyIcon;
       ImageView copyIcon = ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvAccountAddress;
+      id = R.id.tvAccountAddress;
       TextView tvAccountAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountAddress == null) {
         break missingId;
       }
 
-      id = R$id.userIcon;
+      id = R.id.userIcon;
       ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;

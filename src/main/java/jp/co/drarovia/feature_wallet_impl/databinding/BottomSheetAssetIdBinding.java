@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.drarovia.feature_wallet_impl.R$id;
-import jp.co.drarovia.feature_wallet_impl.R$layout;
+import jp.co.drarovia.feature_wallet_impl.R;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the views of the asset id sheet. All five children are required, and each field is
@@ -62,7 +62,7 @@ public final class BottomSheetAssetIdBinding implements ViewBinding {
   @NonNull
   public static BottomSheetAssetIdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.bottom_sheet_asset_id, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_asset_id, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +74,7 @@ public final class BottomSheetAssetIdBinding implements ViewBinding {
     // Looks up each required child; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R$id.assetId;
+      id = R.id.assetId;
       // If the id matches a view of another type, the assignment throws ClassCastException instead
       // of reaching the break.
       TextView assetId = ViewBindings.findChildViewById(rootView, id);
@@ -82,25 +82,25 @@ public final class BottomSheetAssetIdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.assetIdValue;
+      id = R.id.assetIdValue;
       TextView assetIdValue = ViewBindings.findChildViewById(rootView, id);
       if (assetIdValue == null) {
         break missingId;
       }
 
-      id = R$id.bottomSheetPin;
+      id = R.id.bottomSheetPin;
       View bottomSheetPin = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPin == null) {
         break missingId;
       }
 
-      id = R$id.ivAssetIcon;
+      id = R.id.ivAssetIcon;
       ImageView ivAssetIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivCopyIcon;
+      id = R.id.ivCopyIcon;
       ImageView ivCopyIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyIcon == null) {
         break missingId;

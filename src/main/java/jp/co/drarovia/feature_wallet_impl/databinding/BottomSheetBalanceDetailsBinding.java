@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import jp.co.drarovia.feature_wallet_impl.R$id;
-import jp.co.drarovia.feature_wallet_impl.R$layout;
+import jp.co.drarovia.feature_wallet_impl.R;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the balance details sheet: a pin, six dividers, and a title and value TextView for each of
@@ -125,7 +125,7 @@ public final class BottomSheetBalanceDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false so parent only provides layout params, then added manually.
     // attachToParent true with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.bottom_sheet_balance_details, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_balance_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -140,43 +140,43 @@ public final class BottomSheetBalanceDetailsBinding implements ViewBinding {
       // The pin and the dividers are typed as plain View, so any view carrying these ids passes.
       // The TextView lookups below throw ClassCastException if the id belongs to another view
       // type.
-      id = R$id.bottomSheetPin;
+      id = R.id.bottomSheetPin;
       View bottomSheetPin = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetPin == null) {
         break missingId;
       }
 
-      id = R$id.divider1;
+      id = R.id.divider1;
       View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R$id.divider5;
+      id = R.id.divider5;
       View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R$id.divider6;
+      id = R.id.divider6;
       View divider6 = ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
@@ -184,73 +184,73 @@ public final class BottomSheetBalanceDetailsBinding implements ViewBinding {
 
       // Each title is checked before its value. If both are missing, the title's id is the one
       // reported.
-      id = R$id.tvBondedTitle;
+      id = R.id.tvBondedTitle;
       TextView tvBondedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBondedTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvBondedValue;
+      id = R.id.tvBondedValue;
       TextView tvBondedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBondedValue == null) {
         break missingId;
       }
 
-      id = R$id.tvFrozenTitle;
+      id = R.id.tvFrozenTitle;
       TextView tvFrozenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFrozenTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvFrozenValue;
+      id = R.id.tvFrozenValue;
       TextView tvFrozenValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFrozenValue == null) {
         break missingId;
       }
 
-      id = R$id.tvLockedTitle;
+      id = R.id.tvLockedTitle;
       TextView tvLockedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLockedTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvLockedValue;
+      id = R.id.tvLockedValue;
       TextView tvLockedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLockedValue == null) {
         break missingId;
       }
 
-      id = R$id.tvRedeemableTitle;
+      id = R.id.tvRedeemableTitle;
       TextView tvRedeemableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemableTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvRedeemableValue;
+      id = R.id.tvRedeemableValue;
       TextView tvRedeemableValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRedeemableValue == null) {
         break missingId;
       }
 
-      id = R$id.tvReservedTitle;
+      id = R.id.tvReservedTitle;
       TextView tvReservedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReservedTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvReservedValue;
+      id = R.id.tvReservedValue;
       TextView tvReservedValue = ViewBindings.findChildViewById(rootView, id);
       if (tvReservedValue == null) {
         break missingId;
       }
 
-      id = R$id.tvUnbondingTitle;
+      id = R.id.tvUnbondingTitle;
       TextView tvUnbondingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbondingTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvUnbondingValue;
+      id = R.id.tvUnbondingValue;
       TextView tvUnbondingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvUnbondingValue == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.common.presentation.view.SoraNeuToolbar;
-import jp.co.drarovia.feature_wallet_impl.R$id;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 import soup.neumorphism.NeumorphImageButton;
 
@@ -201,7 +201,7 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
     // Every exit from this block assigns id just before it. A new break that skips the assignment
     // would report the previous lookup's view, or fail to compile if none came before.
     missingId: {
-      id = R$id.bottomSheetPin;
+      id = R.id.bottomSheetPin;
       // findChildViewById returns null rather than throwing when the id is absent, and the null
       // checks below rely on that.
       ImageView bottomSheetPin = ViewBindings.findChildViewById(rootView, id);
@@ -209,67 +209,67 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.contentContainer;
+      id = R.id.contentContainer;
       ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R$id.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R$id.divider3;
+      id = R.id.divider3;
       View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R$id.divider4;
+      id = R.id.divider4;
       View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R$id.eventRecyclerView;
+      id = R.id.eventRecyclerView;
       RecyclerView eventRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (eventRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.grEmptyHistory;
+      id = R.id.grEmptyHistory;
       Group grEmptyHistory = ViewBindings.findChildViewById(rootView, id);
       if (grEmptyHistory == null) {
         break missingId;
       }
 
-      id = R$id.ibAssetDetailsReceive;
+      id = R.id.ibAssetDetailsReceive;
       NeumorphImageButton ibAssetDetailsReceive = ViewBindings.findChildViewById(rootView, id);
       if (ibAssetDetailsReceive == null) {
         break missingId;
       }
 
-      id = R$id.ibAssetDetailsScan;
+      id = R.id.ibAssetDetailsScan;
       NeumorphImageButton ibAssetDetailsScan = ViewBindings.findChildViewById(rootView, id);
       if (ibAssetDetailsScan == null) {
         break missingId;
       }
 
-      id = R$id.ibAssetDetailsSend;
+      id = R.id.ibAssetDetailsSend;
       NeumorphImageButton ibAssetDetailsSend = ViewBindings.findChildViewById(rootView, id);
       if (ibAssetDetailsSend == null) {
         break missingId;
       }
 
-      id = R$id.ivAssetDetailsIcon;
+      id = R.id.ivAssetDetailsIcon;
       ImageView ivAssetDetailsIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetDetailsIcon == null) {
         break missingId;
       }
 
-      id = R$id.ivEmptyHistoryDots;
+      id = R.id.ivEmptyHistoryDots;
       ImageView ivEmptyHistoryDots = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyHistoryDots == null) {
         break missingId;
@@ -280,25 +280,25 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
       // wrong type fails with ClassCastException rather than a named missing-view error.
       CoordinatorLayout pageContainer = (CoordinatorLayout) rootView;
 
-      id = R$id.recentEventsBottomSheet;
+      id = R.id.recentEventsBottomSheet;
       ConstraintLayout recentEventsBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (recentEventsBottomSheet == null) {
         break missingId;
       }
 
-      id = R$id.tbAssetDetails;
+      id = R.id.tbAssetDetails;
       SoraNeuToolbar tbAssetDetails = ViewBindings.findChildViewById(rootView, id);
       if (tbAssetDetails == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.transactionsUnavailablePlaceholder;
+      id = R.id.transactionsUnavailablePlaceholder;
       // Fetched as a plain View because it is only handed to the nested binding. The null check
       // runs first, so a missing placeholder is reported by its own id.
       View transactionsUnavailablePlaceholder = ViewBindings.findChildViewById(rootView, id);
@@ -309,79 +309,79 @@ public final class FragmentAssetDetailsBinding implements ViewBinding {
       // before the remaining views below are checked.
       LayoutTransactionsHistoryUnavailableBinding binding_transactionsUnavailablePlaceholder = LayoutTransactionsHistoryUnavailableBinding.bind(transactionsUnavailablePlaceholder);
 
-      id = R$id.tvAssetDetailsFiat;
+      id = R.id.tvAssetDetailsFiat;
       TextView tvAssetDetailsFiat = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetDetailsFiat == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetDetailsReceive;
+      id = R.id.tvAssetDetailsReceive;
       TextView tvAssetDetailsReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetDetailsReceive == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetDetailsScan;
+      id = R.id.tvAssetDetailsScan;
       TextView tvAssetDetailsScan = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetDetailsScan == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetDetailsSend;
+      id = R.id.tvAssetDetailsSend;
       TextView tvAssetDetailsSend = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetDetailsSend == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetDetailsTicker;
+      id = R.id.tvAssetDetailsTicker;
       TextView tvAssetDetailsTicker = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetDetailsTicker == null) {
         break missingId;
       }
 
-      id = R$id.tvEmptyHistoryDesc;
+      id = R.id.tvEmptyHistoryDesc;
       TextView tvEmptyHistoryDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHistoryDesc == null) {
         break missingId;
       }
 
-      id = R$id.tvEmptyHistoryTitle;
+      id = R.id.tvEmptyHistoryTitle;
       TextView tvEmptyHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyHistoryTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvFrozenTitle;
+      id = R.id.tvFrozenTitle;
       TextView tvFrozenTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFrozenTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvFrozenValue;
+      id = R.id.tvFrozenValue;
       TextView tvFrozenValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFrozenValue == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTotalValue;
+      id = R.id.tvTotalValue;
       TextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;
       }
 
-      id = R$id.tvTransferableTitle;
+      id = R.id.tvTransferableTitle;
       TextView tvTransferableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferableTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvTransferableValue;
+      id = R.id.tvTransferableValue;
       TextView tvTransferableValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferableValue == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.common.presentation.view.SoraNeuToolbar;
-import jp.co.drarovia.feature_wallet_impl.R$id;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Typed handles for a layout whose root ConstraintLayout is also exposed as clAssetList. Instances
@@ -79,37 +79,37 @@ public final class FragmentAssetListBinding implements ViewBinding {
       // name.
       ConstraintLayout clAssetList = (ConstraintLayout) rootView;
 
-      id = R$id.grAssetNotFound;
+      id = R.id.grAssetNotFound;
       Group grAssetNotFound = ViewBindings.findChildViewById(rootView, id);
       if (grAssetNotFound == null) {
         break missingId;
       }
 
-      id = R$id.ivAssetNotFound;
+      id = R.id.ivAssetNotFound;
       ImageView ivAssetNotFound = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetNotFound == null) {
         break missingId;
       }
 
-      id = R$id.rvAssetList;
+      id = R.id.rvAssetList;
       RecyclerView rvAssetList = ViewBindings.findChildViewById(rootView, id);
       if (rvAssetList == null) {
         break missingId;
       }
 
-      id = R$id.svAssetList;
+      id = R.id.svAssetList;
       SearchView svAssetList = ViewBindings.findChildViewById(rootView, id);
       if (svAssetList == null) {
         break missingId;
       }
 
-      id = R$id.tbAssetList;
+      id = R.id.tbAssetList;
       SoraNeuToolbar tbAssetList = ViewBindings.findChildViewById(rootView, id);
       if (tbAssetList == null) {
         break missingId;
       }
 
-      id = R$id.tvAssetNotFound;
+      id = R.id.tvAssetNotFound;
       TextView tvAssetNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetNotFound == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.common.presentation.view.SoraNeuToolbar;
-import jp.co.drarovia.feature_wallet_impl.R$id;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Same pattern as the asset list binding: the root ConstraintLayout doubles as clAssetManagement.
@@ -57,7 +57,7 @@ public final class FragmentAssetSettingsBinding implements ViewBinding {
       // root of another type fails here with ClassCastException, before any id is recorded.
       ConstraintLayout clAssetManagement = (ConstraintLayout) rootView;
 
-      id = R$id.rvAssetManagementList;
+      id = R.id.rvAssetManagementList;
       RecyclerView rvAssetManagementList = ViewBindings.findChildViewById(rootView, id);
       if (rvAssetManagementList == null) {
         break missingId;
@@ -65,13 +65,13 @@ public final class FragmentAssetSettingsBinding implements ViewBinding {
 
       // Uses the same id as the asset list binding's search view. The lookup is scoped to this
       // rootView, so the two do not clash.
-      id = R$id.svAssetList;
+      id = R.id.svAssetList;
       SearchView svAssetList = ViewBindings.findChildViewById(rootView, id);
       if (svAssetList == null) {
         break missingId;
       }
 
-      id = R$id.tbAssetManagement;
+      id = R.id.tbAssetManagement;
       SoraNeuToolbar tbAssetManagement = ViewBindings.findChildViewById(rootView, id);
       if (tbAssetManagement == null) {
         break missingId;

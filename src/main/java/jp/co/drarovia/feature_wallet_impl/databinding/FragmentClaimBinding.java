@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import jp.co.drarovia.feature_wallet_impl.R$id;
+import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Typed handles for a layout rooted in a ConstraintLayout. Unlike the other bindings here, the
@@ -82,49 +82,49 @@ public final class FragmentClaimBinding implements ViewBinding {
       // Some resource ids use underscores while fields are camelCase. For example, animation_view
       // becomes animationView and claim_subtitle_1 becomes claimSubtitle1, so search the layout by
       // the id, not the field name.
-      id = R$id.animation_view;
+      id = R.id.animation_view;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R$id.claimContactUs;
+      id = R.id.claimContactUs;
       TextView claimContactUs = ViewBindings.findChildViewById(rootView, id);
       if (claimContactUs == null) {
         break missingId;
       }
 
-      id = R$id.claim_subtitle;
+      id = R.id.claim_subtitle;
       TextView claimSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (claimSubtitle == null) {
         break missingId;
       }
 
-      id = R$id.claim_subtitle_1;
+      id = R.id.claim_subtitle_1;
       TextView claimSubtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (claimSubtitle1 == null) {
         break missingId;
       }
 
-      id = R$id.claim_title;
+      id = R.id.claim_title;
       TextView claimTitle = ViewBindings.findChildViewById(rootView, id);
       if (claimTitle == null) {
         break missingId;
       }
 
-      id = R$id.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R$id.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R$id.nextBtn;
+      id = R.id.nextBtn;
       Button nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;

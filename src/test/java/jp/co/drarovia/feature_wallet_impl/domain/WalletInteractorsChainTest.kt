@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_wallet_impl.domain
 
+import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import com.google.gson.Gson
@@ -34,6 +35,8 @@ import jp.co.drarovia.fearless_utils.wsrpc.request.RuntimeRequest
 import jp.co.drarovia.feature_account_api.domain.interfaces.UserRepository
 import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumRepository
 import jp.co.drarovia.feature_wallet_api.domain.model.Market
+import jp.co.drarovia.feature_wallet_api.domain.model.Transaction
+import jp.co.drarovia.feature_wallet_api.domain.model.TransactionStatus
 import jp.co.drarovia.feature_wallet_api.domain.model.MigrationStatus
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferCheck
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
@@ -51,17 +54,18 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 /** The wallet and Polkaswap interactors against the node stand-in, for the demo account "abandon ... about". */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WalletInteractorsChainTest {
 
     private val mnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
@@ -146,7 +150,9 @@ class WalletInteractorsChainTest {
             val hash = wallet.transfer(bob, AssetHolder.XOR_ID, BigDecimal("3"))
 
             assertEquals(0, (BigDecimal("97") - fee).compareTo(balance(AssetHolder.XOR_ID)))
-            assertNotNull(wallet.getTransaction(hash))
+            val tx = wallet.getTransaction(hash) as Transaction.Transfer
+            assertEquals(bob, tx.peer)
+            assertEquals(TransactionStatus.COMMITTED, tx.status)
             assertEquals(listOf(bob), wallet.getContacts("cnVz9"))
         }
     }
@@ -164,7 +170,10 @@ class WalletInteractorsChainTest {
             val details = polkaswap.calcDetails(xor, valToken, xor, BigDecimal("10"), WithDesired.INPUT, 0.5f)!!
             assertTrue(details.amount > BigDecimal("35") && details.amount < BigDecimal("40"))
             assertTrue(details.minmax < details.amount)
-            polkaswap.swap(xor, valToken, WithDesired.INPUT, BigDecimal("10"), details.minmax)
+            val hash = polkaswap.swap(xor, valToken, WithDesired.INPUT, BigDecimal("10"), details.minmax)
+            val tx = wallet.getTransaction(hash) as Transaction.Swap
+            assertEquals(0, BigDecimal("10").compareTo(tx.amountFrom))
+            assertEquals(AssetHolder.VAL_ID, tx.tokenTo.id)
 
             assertTrue(balance(AssetHolder.XOR_ID) < BigDecimal("90"))
             assertTrue(balance(AssetHolder.VAL_ID) >= BigDecimal("250") + details.minmax)

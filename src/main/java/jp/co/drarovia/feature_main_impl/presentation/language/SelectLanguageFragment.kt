@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
 import jp.co.drarovia.common.base.BaseFragment
 import jp.co.drarovia.common.presentation.DebounceClickHandler
+import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.feature_main_impl.R
 import jp.co.drarovia.feature_main_impl.databinding.FragmentSelectLanguageBinding
@@ -18,7 +19,11 @@ class SelectLanguageFragment : BaseFragment<SelectLanguageViewModel>(R.layout.fr
     lateinit var resourceManager: ResourceManager
 
     private val adapter = LanguageAdapter { item ->
-        if (debounceClickHandler.canClick()) viewModel.onLanguageSelected(item.iso)
+        if (debounceClickHandler.canClick()) {
+            // the locale the activities apply in attachBaseContext
+            ContextManager(requireContext()).setLocale(item.iso)
+            viewModel.onLanguageSelected(item.iso)
+        }
     }
 
     override fun inject() {

@@ -28,7 +28,7 @@ class AssetAdapter(private val onClick: (AssetUiModel) -> Unit) : RecyclerView.A
         binding.assetFirstNameTv.text = item.token.name
         binding.assetLastNameTv.text = item.token.symbol
         binding.balanceTv.text = item.balance
-        binding.tvAssetFiatValue.text = item.token.symbol
+        binding.tvAssetFiatValue.visibility = View.GONE
         holder.itemView.setOnClickListener { onClick(item) }
     }
 

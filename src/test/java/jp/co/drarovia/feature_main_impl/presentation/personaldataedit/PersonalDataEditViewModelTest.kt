@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_main_impl.presentation.personaldataedit
 
+import android.app.Application
 import android.os.Looper
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.domain.credentials.CredentialsRepository
@@ -14,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PersonalDataEditViewModelTest {
 
     private var savedName = "Alice"

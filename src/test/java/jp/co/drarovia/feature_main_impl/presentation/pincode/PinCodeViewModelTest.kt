@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_main_impl.presentation.pincode
 
+import android.app.Application
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import jp.co.drarovia.common.delegate.WithProgressImpl
@@ -16,9 +17,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class PinCodeViewModelTest {
 
     private var storedPin = ""

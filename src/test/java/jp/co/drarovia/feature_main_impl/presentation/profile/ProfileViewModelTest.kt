@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_main_impl.presentation.profile
 
+import android.app.Application
 import android.os.Looper
 import jp.co.drarovia.common.domain.credentials.CredentialsRepository
 import jp.co.drarovia.common.util.NumbersFormatter
@@ -14,10 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ProfileViewModelTest {
 
     @Test

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_main_impl.presentation.voteshistory
 
+import android.app.Application
 import android.os.Looper
 import jp.co.drarovia.common.date.DateTimeFormatter
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
@@ -16,12 +17,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class VotesHistoryViewModelTest {
 
     @Test

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_wallet_impl.data.repository
 
+import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import com.google.gson.Gson
@@ -35,7 +36,6 @@ import jp.co.drarovia.feature_wallet_api.domain.model.TransactionTransferType
 import jp.co.drarovia.feature_wallet_impl.data.mappers.AssetLocalToAssetMapper
 import jp.co.drarovia.feature_wallet_impl.data.network.substrate.SubstrateApiImpl
 import jp.co.drarovia.feature_wallet_impl.data.repository.datasource.PrefsWalletDatasource
-import jp.co.drarovia.feature_wallet_impl.di.WalletFeatureModule
 import jp.co.drarovia.stubs.node.Node
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,9 +49,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class WalletRepositoryImplTest {
 
     private val alice = Signer.keypairFromSeed(ByteArray(32) { 1 })
@@ -95,13 +97,12 @@ class WalletRepositoryImplTest {
 
     private fun repository(): WalletRepositoryImpl {
         val prefs = SoraPreferences(context.getSharedPreferences("wallet-test", Context.MODE_PRIVATE))
-        val module = WalletFeatureModule()
         val scanApi = Sora2CoroutineApiCreator(OkHttpClient())
             .create(jp.co.drarovia.feature_wallet_impl.data.network.sorascan.SoraScanApi::class.java, "http://127.0.0.1:${node.httpPort}/")
         return WalletRepositoryImpl(
-            module.provideWalletDatasource(PrefsWalletDatasource(prefs, EncryptedPreferences(prefs, EncryptionUtil(context)), Serializer(Gson()))),
+            PrefsWalletDatasource(prefs, EncryptedPreferences(prefs, EncryptionUtil(context)), Serializer(Gson())),
             db,
-            module.provideSubstrateApi(SubstrateApiImpl(socket, CryptoAssistant(SecureRandom()))),
+            SubstrateApiImpl(socket, CryptoAssistant(SecureRandom())),
             scanApi,
             FileManager(context),
             Gson(),

@@ -14,7 +14,11 @@ import jp.co.drarovia.feature_main_impl.presentation.about.AboutViewModel
 class AboutModule {
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, resourceManager: ResourceManager): ViewModel = AboutViewModel(interactor, router, resourceManager)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        resourceManager: ResourceManager
+    ): ViewModel = AboutViewModel(interactor, router, resourceManager)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): AboutViewModel =

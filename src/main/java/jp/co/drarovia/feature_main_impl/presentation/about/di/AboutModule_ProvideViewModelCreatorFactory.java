@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.about.AboutViewModel;
 
-public abstract class AboutModule_ProvideViewModelCreatorFactory implements Factory<AboutViewModel> {
+public final class AboutModule_ProvideViewModelCreatorFactory {
 
   /**
    * Rejects a null view model from the module with a NullPointerException, so callers never

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.faq.FaqViewModel;
 
-public abstract class FaqModule_ProvideViewModelCreatorFactory implements Factory<FaqViewModel> {
+public final class FaqModule_ProvideViewModelCreatorFactory {
   /**
    * Passes the fragment and factory straight to the module. If the module returns null, this
    * throws NullPointerException instead of handing null back.

@@ -18,7 +18,11 @@ class InviteModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
-    fun provideViewModel(interactor: InvitationInteractor, router: MainRouter, progress: WithProgress): ViewModel = InviteViewModel(interactor, router, progress)
+    fun provideViewModel(
+        interactor: InvitationInteractor,
+        router: MainRouter,
+        progress: WithProgress
+    ): ViewModel = InviteViewModel(interactor, router, progress)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): InviteViewModel =

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.invite.InviteViewModel;
 
-public abstract class InviteModule_ProvideViewModelCreatorFactory implements Factory<InviteViewModel> {
+public final class InviteModule_ProvideViewModelCreatorFactory {
   /**
    * Passes the fragment and factory straight to the module. If the module returns null, this
    * throws NullPointerException instead of handing null back.

@@ -14,7 +14,11 @@ import jp.co.drarovia.feature_main_impl.presentation.language.SelectLanguageView
 class SelectLanguageModule {
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, resourceManager: ResourceManager): ViewModel = SelectLanguageViewModel(interactor, router, resourceManager)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        resourceManager: ResourceManager
+    ): ViewModel = SelectLanguageViewModel(interactor, router, resourceManager)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): SelectLanguageViewModel =

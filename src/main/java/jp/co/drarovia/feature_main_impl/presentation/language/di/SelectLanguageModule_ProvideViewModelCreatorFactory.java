@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.language.SelectLanguageViewModel;
 
-public abstract class SelectLanguageModule_ProvideViewModelCreatorFactory implements Factory<SelectLanguageViewModel> {
+public final class SelectLanguageModule_ProvideViewModelCreatorFactory {
   /**
    * Passes the fragment and factory straight to the module. If the module returns null, this
    * throws NullPointerException rather than returning null.

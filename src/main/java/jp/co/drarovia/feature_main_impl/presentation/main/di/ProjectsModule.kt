@@ -13,7 +13,10 @@ import jp.co.drarovia.feature_main_impl.presentation.main.MainViewModel
 class ProjectsModule {
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter): ViewModel = MainViewModel(interactor, router)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter
+    ): ViewModel = MainViewModel(interactor, router)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): MainViewModel =

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.main.MainViewModel;
 
-public abstract class ProjectsModule_ProvideViewModelCreatorFactory implements Factory<MainViewModel> {
+public final class ProjectsModule_ProvideViewModelCreatorFactory {
   /**
    * Passes the fragment and factory straight to the module. If the module returns null, this
    * throws NullPointerException instead of handing null back.

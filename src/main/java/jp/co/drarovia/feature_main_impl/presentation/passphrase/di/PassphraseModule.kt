@@ -17,7 +17,10 @@ class PassphraseModule {
     fun providePreloader(withPreloader: WithPreloaderImpl): WithPreloader = withPreloader
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, preloader: WithPreloader): ViewModel = PassphraseViewModel(interactor, preloader)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        preloader: WithPreloader
+    ): ViewModel = PassphraseViewModel(interactor, preloader)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): PassphraseViewModel =

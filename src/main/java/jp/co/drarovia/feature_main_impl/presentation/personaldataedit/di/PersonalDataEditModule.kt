@@ -18,7 +18,11 @@ class PersonalDataEditModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, progress: WithProgress): ViewModel = PersonalDataEditViewModel(interactor, router, progress)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        progress: WithProgress
+    ): ViewModel = PersonalDataEditViewModel(interactor, router, progress)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): PersonalDataEditViewModel =

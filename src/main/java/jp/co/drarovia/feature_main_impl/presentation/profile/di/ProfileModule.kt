@@ -14,7 +14,11 @@ import jp.co.drarovia.feature_main_impl.presentation.profile.ProfileViewModel
 class ProfileModule {
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, numbersFormatter: NumbersFormatter): ViewModel = ProfileViewModel(interactor, router, numbersFormatter)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        numbersFormatter: NumbersFormatter
+    ): ViewModel = ProfileViewModel(interactor, router, numbersFormatter)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): ProfileViewModel =

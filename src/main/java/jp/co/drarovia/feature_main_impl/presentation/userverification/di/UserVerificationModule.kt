@@ -13,7 +13,10 @@ import jp.co.drarovia.feature_main_impl.presentation.userverification.UserVerifi
 class UserVerificationModule {
 
     @Provides
-    fun provideViewModel(pinCodeInteractor: PinCodeInteractor, router: MainRouter): ViewModel = UserVerificationViewModel(pinCodeInteractor, router)
+    fun provideViewModel(
+        pinCodeInteractor: PinCodeInteractor,
+        router: MainRouter
+    ): ViewModel = UserVerificationViewModel(pinCodeInteractor, router)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): UserVerificationViewModel =

@@ -19,7 +19,12 @@ class VotesHistoryModule {
     fun providePreloader(withPreloader: WithPreloaderImpl): WithPreloader = withPreloader
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, preloader: WithPreloader, timeSectionInteractor: TimeSectionInteractor): ViewModel = VotesHistoryViewModel(interactor, router, preloader, timeSectionInteractor)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        preloader: WithPreloader,
+        timeSectionInteractor: TimeSectionInteractor
+    ): ViewModel = VotesHistoryViewModel(interactor, router, preloader, timeSectionInteractor)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): VotesHistoryViewModel =

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_wallet_impl.presentation.assetlist.AssetListViewModel;
 
-public abstract class AssetListModule_ProvideViewModelCreator2Factory implements Factory<AssetListViewModel> {
+public final class AssetListModule_ProvideViewModelCreator2Factory {
 
     /**
      * Gets the asset list view model for this fragment from the module. A null result throws a

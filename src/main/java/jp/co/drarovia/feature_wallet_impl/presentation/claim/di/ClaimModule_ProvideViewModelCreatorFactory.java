@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_wallet_impl.presentation.claim.ClaimViewModel;
 
-public abstract class ClaimModule_ProvideViewModelCreatorFactory implements Factory<ClaimViewModel> {
+public final class ClaimModule_ProvideViewModelCreatorFactory {
 
     /**
      * Fetches the claim view model for this fragment from the module. A null result throws a

@@ -15,7 +15,13 @@ import jp.co.drarovia.feature_main_impl.presentation.detail.referendum.DetailRef
 class DetailReferendumModule {
 
     @Provides
-    fun provideViewModel(interactor: MainInteractor, router: MainRouter, referendumId: String, numbersFormatter: NumbersFormatter, resourceManager: ResourceManager): ViewModel = DetailReferendumViewModel(interactor, router, referendumId, numbersFormatter, resourceManager)
+    fun provideViewModel(
+        interactor: MainInteractor,
+        router: MainRouter,
+        referendumId: String,
+        numbersFormatter: NumbersFormatter,
+        resourceManager: ResourceManager
+    ): ViewModel = DetailReferendumViewModel(interactor, router, referendumId, numbersFormatter, resourceManager)
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): DetailReferendumViewModel =

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_main_impl.presentation.detail.referendum.DetailReferendumViewModel;
 
-public abstract class DetailReferendumModule_ProvideViewModelCreatorFactory implements Factory<DetailReferendumViewModel> {
+public final class DetailReferendumModule_ProvideViewModelCreatorFactory {
 
   /**
    * A null view model from the module ends in a NullPointerException instead of being returned to

@@ -12,7 +12,7 @@ import jp.co.drarovia.feature_wallet_impl.presentation.asset.details.AssetDetail
  * This class is abstract and defines no get, so it is never instantiated. Only the static method
  * below can be used.
  */
-public abstract class AssetDetailsModule_ProvideViewModelCreatorFactory implements Factory<AssetDetailsViewModel> {
+public final class AssetDetailsModule_ProvideViewModelCreatorFactory {
   public static AssetDetailsViewModel proxyProvideViewModelCreator(AssetDetailsModule instance,
       Fragment fragment, ViewModelProvider.Factory viewModelFactory) {
     return Preconditions.checkNotNull(instance.provideViewModelCreator(fragment, viewModelFactory), "Cannot return null from a non-@Nullable @Provides method");

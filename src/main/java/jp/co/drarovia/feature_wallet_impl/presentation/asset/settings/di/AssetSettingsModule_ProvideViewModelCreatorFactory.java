@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 
 import jp.co.drarovia.feature_wallet_impl.presentation.asset.settings.AssetSettingsViewModel;
 
-public abstract class AssetSettingsModule_ProvideViewModelCreatorFactory implements Factory<AssetSettingsViewModel> {
+public final class AssetSettingsModule_ProvideViewModelCreatorFactory {
 
     /**
      * Gets the fragment's view model from the module. A null result fails here with a
