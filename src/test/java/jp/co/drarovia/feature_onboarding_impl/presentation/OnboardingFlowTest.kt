@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_onboarding_impl.presentation
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.Vibrator
 import android.text.Spanned
@@ -48,9 +49,9 @@ class OnboardingFlowTest {
 
     private lateinit var activity: OnboardingActivity
 
-    private fun start() {
-        activity = Robolectric.buildActivity(OnboardingActivity::class.java, OnboardingActivity.newIntent(context, false))
-            .setup().get()
+    private fun start(link: String? = null) {
+        val intent = OnboardingActivity.newIntent(context, false).setData(link?.let(Uri::parse))
+        activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         idle()
     }
 
@@ -140,8 +141,8 @@ class OnboardingFlowTest {
     }
 
     @Test
-    fun skipFinishesRegistrationWithoutConfirming() {
-        start()
+    fun skipFinishesRegistrationAndKeepsTheInvitationCode() {
+        start("https://sora.org/join/FRIEND42")
         click(R.id.tutorialSignUpButton)
         waitFor<PersonalInfoFragment>()
         type(R.id.accountNameEt, "Bob")
@@ -153,6 +154,10 @@ class OnboardingFlowTest {
 
         assertEquals(MainActivity::class.java.name, waitForStarted().component?.className)
         assertEquals(OnboardingState.REGISTRATION_FINISHED, registrationState())
+        val inviteCode = runBlocking {
+            container.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository().getParentInviteCode()
+        }
+        assertEquals("FRIEND42", inviteCode)
     }
 
     @Test
