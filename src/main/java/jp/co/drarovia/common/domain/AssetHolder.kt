@@ -14,9 +14,9 @@ class AssetHolder {
     )
 
     val knownAssets: List<KnownAsset> = listOf(
-        KnownAsset(XOR_ID, "SORA", "XOR", DEFAULT_PRECISION, isHidable = false, isDisplayedByDefault = true, position = 1),
-        KnownAsset(VAL_ID, "SORA Validator Token", "VAL", DEFAULT_PRECISION, isHidable = true, isDisplayedByDefault = true, position = 2),
-        KnownAsset(PSWAP_ID, "Polkaswap", "PSWAP", DEFAULT_PRECISION, isHidable = true, isDisplayedByDefault = true, position = 3)
+        KnownAsset(DRA_ID, "Drarovia", "DRA", DEFAULT_PRECISION, isHidable = false, isDisplayedByDefault = true, position = 1),
+        KnownAsset(TKA_ID, "Token A", "TKA", DEFAULT_PRECISION, isHidable = true, isDisplayedByDefault = true, position = 2),
+        KnownAsset(TKB_ID, "Token B", "TKB", DEFAULT_PRECISION, isHidable = true, isDisplayedByDefault = true, position = 3)
     )
 
     fun get(id: String): KnownAsset? = knownAssets.firstOrNull { it.id == id }
@@ -24,9 +24,9 @@ class AssetHolder {
     fun isKnownAsset(id: String): Boolean = get(id) != null
 
     companion object {
-        const val XOR_ID = "0x0200000000000000000000000000000000000000000000000000000000000000"
-        const val VAL_ID = "0x0200040000000000000000000000000000000000000000000000000000000000"
-        const val PSWAP_ID = "0x0200050000000000000000000000000000000000000000000000000000000000"
+        const val DRA_ID = "0x0100000000000000000000000000000000000000000000000000000000000000"
+        const val TKA_ID = "0x0100010000000000000000000000000000000000000000000000000000000000"
+        const val TKB_ID = "0x0100020000000000000000000000000000000000000000000000000000000000"
         const val DEFAULT_PRECISION = 18
     }
 }

@@ -20,7 +20,7 @@ interface WalletRouter {
 
     fun showReceive(model: ReceiveAssetModel)
 
-    fun showValTransferAmount(recipientId: String, assetId: String, recipientFullName: String, transferType: TransferType)
+    fun showTransferAmount(recipientId: String, assetId: String, recipientFullName: String, transferType: TransferType)
 
     fun showTransactionConfirmation(
         peerId: String,

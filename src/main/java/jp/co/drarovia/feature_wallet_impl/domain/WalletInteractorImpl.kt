@@ -132,9 +132,9 @@ class WalletInteractorImpl(
 
     companion object {
 
-        /** "did_sora_" + the first 10 bytes of the Iroha public key in hex + "@sora". */
+        /** "iroha_" + the first 10 bytes of the Iroha public key in hex + "@drarovia". */
         fun irohaAddress(irohaKeypair: Keypair): String =
-            "did_sora_" + irohaKeypair.publicKey.toHexString().take(20) + "@sora"
+            "iroha_" + irohaKeypair.publicKey.toHexString().take(20) + "@drarovia"
 
         /**
          * [amount] must be positive and within the transferable balance; the fee token must cover the fee

@@ -142,7 +142,7 @@ class Navigator : MainRouter, WalletRouter {
         navController?.navigate(R.id.receiveFragment, ReceiveFragment.createBundle(model))
     }
 
-    override fun showValTransferAmount(
+    override fun showTransferAmount(
         recipientId: String,
         assetId: String,
         recipientFullName: String,

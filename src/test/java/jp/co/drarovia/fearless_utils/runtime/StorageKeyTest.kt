@@ -33,7 +33,7 @@ class StorageKeyTest {
     @Test
     fun `balance key from the node's metadata matches the node's storage rule`() {
         val runtime = RuntimeSnapshot(json(NodeRuntime.METADATA), json(NodeRuntime.TYPES))
-        val xor = "0x0200000000000000000000000000000000000000000000000000000000000000".fromHex()
-        assertEquals(Chain.balanceKey(alice, xor), runtime.storageKey("Tokens", "Accounts", alice, xor))
+        val dra = "0x0100000000000000000000000000000000000000000000000000000000000000".fromHex()
+        assertEquals(Chain.balanceKey(alice, dra), runtime.storageKey("Tokens", "Accounts", alice, dra))
     }
 }

@@ -142,7 +142,7 @@ class OnboardingFlowTest {
 
     @Test
     fun skipFinishesRegistrationAndKeepsTheInvitationCode() {
-        start("https://sora.org/join/FRIEND42")
+        start("https://drarovia.co.jp/join/FRIEND42")
         click(R.id.tutorialSignUpButton)
         waitFor<PersonalInfoFragment>()
         type(R.id.accountNameEt, "Bob")

@@ -13,35 +13,35 @@ import org.junit.Test
 class TransferRulesTest {
 
     private fun asset(id: String, transferable: String) = Asset(
-        Token(id, id, id, 18, id != "xor", 0), true, 0,
+        Token(id, id, id, 18, id != "dra", 0), true, 0,
         AssetBalance.ZERO.copy(transferable = BigDecimal(transferable), total = BigDecimal(transferable))
     )
 
-    private val xor = asset("xor", "10")
-    private val pswap = asset("pswap", "5")
+    private val dra = asset("dra", "10")
+    private val tkb = asset("tkb", "5")
 
     private fun check(a: Asset, amount: String, fee: String) =
-        WalletInteractorImpl.checkTransferRule(a, xor, BigDecimal(amount), BigDecimal(fee))
+        WalletInteractorImpl.checkTransferRule(a, dra, BigDecimal(amount), BigDecimal(fee))
 
     @Test
     fun amountMustBePositiveAndWithinBalance() {
-        assertEquals(TransferCheck.NO_FUNDS, check(pswap, "0", "0.1"))
-        assertEquals(TransferCheck.NO_FUNDS, check(pswap, "5.01", "0.1"))
-        assertEquals(TransferCheck.OK, check(pswap, "4", "0.1"))
+        assertEquals(TransferCheck.NO_FUNDS, check(tkb, "0", "0.1"))
+        assertEquals(TransferCheck.NO_FUNDS, check(tkb, "5.01", "0.1"))
+        assertEquals(TransferCheck.OK, check(tkb, "4", "0.1"))
     }
 
     @Test
     fun feeIsPaidInTheFeeToken() {
-        assertEquals(TransferCheck.FEE_NOT_COVERED, check(xor, "9.95", "0.1"))
-        assertEquals(TransferCheck.OK, check(xor, "9.8", "0.1"))
-        val poor = asset("xor", "0.05")
-        assertEquals(TransferCheck.FEE_NOT_COVERED, WalletInteractorImpl.checkTransferRule(pswap, poor, BigDecimal("1"), BigDecimal("0.1")))
+        assertEquals(TransferCheck.FEE_NOT_COVERED, check(dra, "9.95", "0.1"))
+        assertEquals(TransferCheck.OK, check(dra, "9.8", "0.1"))
+        val poor = asset("dra", "0.05")
+        assertEquals(TransferCheck.FEE_NOT_COVERED, WalletInteractorImpl.checkTransferRule(tkb, poor, BigDecimal("1"), BigDecimal("0.1")))
     }
 
     @Test
     fun emptyingTheBalanceWarns() {
-        assertEquals(TransferCheck.EXISTENTIAL_WARNING, check(pswap, "5", "0.1"))
-        assertEquals(TransferCheck.EXISTENTIAL_WARNING, check(xor, "9.9", "0.1"))
+        assertEquals(TransferCheck.EXISTENTIAL_WARNING, check(tkb, "5", "0.1"))
+        assertEquals(TransferCheck.EXISTENTIAL_WARNING, check(dra, "9.9", "0.1"))
     }
 
     @Test

@@ -69,7 +69,7 @@ import org.robolectric.RuntimeEnvironment
 class WalletInteractorsChainTest {
 
     private val mnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
-    private val bob = "cnVz93crxSeKrtMqQSJdRbL2zpnPAeKA7DnxchbBbBTkxdY7q"
+    private val bob = "5GZZRjmnbHNJotBwGZQPFXWAzVyHMzbhd7H9hTFdqim8eiAc"
 
     private lateinit var node: Node
     private lateinit var socket: SocketService
@@ -87,11 +87,11 @@ class WalletInteractorsChainTest {
         credentials.restoreUserCredentials(mnemonic)
         val me = credentials.getAddress()
 
-        val config = """{"assets":[{"symbol":"XOR","id":"${AssetHolder.XOR_ID}"},{"symbol":"VAL","id":"${AssetHolder.VAL_ID}"},
-            {"symbol":"PSWAP","id":"${AssetHolder.PSWAP_ID}"}],
-            "accounts":[{"address":"$me","balances":{"XOR":"100","VAL":"250"}},{"address":"$bob","balances":{"XOR":"10"}}],
-            "pools":[{"asset":"VAL","xor":"10000","target":"40000"}],
-            "iroha":[{"address":"did_sora_adeb41cb91ac5ca7b41d@sora","balances":{"XOR":"25","VAL":"10"}}]}"""
+        val config = """{"assets":[{"symbol":"DRA","id":"${AssetHolder.DRA_ID}"},{"symbol":"TKA","id":"${AssetHolder.TKA_ID}"},
+            {"symbol":"TKB","id":"${AssetHolder.TKB_ID}"}],
+            "accounts":[{"address":"$me","balances":{"DRA":"100","TKA":"250"}},{"address":"$bob","balances":{"DRA":"10"}}],
+            "pools":[{"asset":"TKA","base":"10000","target":"40000"}],
+            "iroha":[{"address":"iroha_adeb41cb91ac5ca7b41d@drarovia","balances":{"DRA":"25","TKA":"10"}}]}"""
         node = Node(config, 0, 0).start()
         socket = SocketService(Gson(), object : Logger {
             override fun log(message: String?) {}
@@ -141,42 +141,42 @@ class WalletInteractorsChainTest {
     @Test
     fun transferIsCheckedThenSent() = runBlocking {
         withTimeout(30_000) {
-            assertFalse(wallet.isAddressValid("cnVz93crxSeKrtMqQSJdRbL2zpnPAeKA7DnxchbBbBTkxdY7x"))
+            assertFalse(wallet.isAddressValid("5GZZRjmnbHNJotBwGZQPFXWAzVyHMzbhd7H9hTFdqim8eiAx"))
             assertTrue(wallet.isAddressValid(bob))
-            val fee = wallet.calcTransferFee(bob, AssetHolder.XOR_ID, BigDecimal("3"))
-            assertEquals(TransferCheck.OK, wallet.checkTransfer(AssetHolder.XOR_ID, BigDecimal("3"), fee))
-            assertEquals(TransferCheck.NO_FUNDS, wallet.checkTransfer(AssetHolder.XOR_ID, BigDecimal("101"), fee))
+            val fee = wallet.calcTransferFee(bob, AssetHolder.DRA_ID, BigDecimal("3"))
+            assertEquals(TransferCheck.OK, wallet.checkTransfer(AssetHolder.DRA_ID, BigDecimal("3"), fee))
+            assertEquals(TransferCheck.NO_FUNDS, wallet.checkTransfer(AssetHolder.DRA_ID, BigDecimal("101"), fee))
 
-            val hash = wallet.transfer(bob, AssetHolder.XOR_ID, BigDecimal("3"))
+            val hash = wallet.transfer(bob, AssetHolder.DRA_ID, BigDecimal("3"))
 
-            assertEquals(0, (BigDecimal("97") - fee).compareTo(balance(AssetHolder.XOR_ID)))
+            assertEquals(0, (BigDecimal("97") - fee).compareTo(balance(AssetHolder.DRA_ID)))
             val tx = wallet.getTransaction(hash) as Transaction.Transfer
             assertEquals(bob, tx.peer)
             assertEquals(TransactionStatus.COMMITTED, tx.status)
-            assertEquals(listOf(bob), wallet.getContacts("cnVz9"))
+            assertEquals(listOf(bob), wallet.getContacts("5GZZR"))
         }
     }
 
     @Test
     fun swapQuoteThenSwap() = runBlocking {
         withTimeout(30_000) {
-            val xor = wallet.getAsset(AssetHolder.XOR_ID).token
-            val valToken = wallet.getAsset(AssetHolder.VAL_ID).token
-            assertEquals(listOf(Market.SMART, Market.XYK), polkaswap.fetchAvailableMarkets(xor, valToken))
+            val dra = wallet.getAsset(AssetHolder.DRA_ID).token
+            val tkaToken = wallet.getAsset(AssetHolder.TKA_ID).token
+            assertEquals(listOf(Market.SMART, Market.XYK), polkaswap.fetchAvailableMarkets(dra, tkaToken))
             polkaswap.setSelectedMarket(Market.TBC)
-            assertNull(polkaswap.calcDetails(xor, valToken, xor, BigDecimal("10"), WithDesired.INPUT, 0.5f))
+            assertNull(polkaswap.calcDetails(dra, tkaToken, dra, BigDecimal("10"), WithDesired.INPUT, 0.5f))
             polkaswap.setSelectedMarket(Market.SMART)
 
-            val details = polkaswap.calcDetails(xor, valToken, xor, BigDecimal("10"), WithDesired.INPUT, 0.5f)!!
+            val details = polkaswap.calcDetails(dra, tkaToken, dra, BigDecimal("10"), WithDesired.INPUT, 0.5f)!!
             assertTrue(details.amount > BigDecimal("35") && details.amount < BigDecimal("40"))
             assertTrue(details.minmax < details.amount)
-            val hash = polkaswap.swap(xor, valToken, WithDesired.INPUT, BigDecimal("10"), details.minmax)
+            val hash = polkaswap.swap(dra, tkaToken, WithDesired.INPUT, BigDecimal("10"), details.minmax)
             val tx = wallet.getTransaction(hash) as Transaction.Swap
             assertEquals(0, BigDecimal("10").compareTo(tx.amountFrom))
-            assertEquals(AssetHolder.VAL_ID, tx.tokenTo.id)
+            assertEquals(AssetHolder.TKA_ID, tx.tokenTo.id)
 
-            assertTrue(balance(AssetHolder.XOR_ID) < BigDecimal("90"))
-            assertTrue(balance(AssetHolder.VAL_ID) >= BigDecimal("250") + details.minmax)
+            assertTrue(balance(AssetHolder.DRA_ID) < BigDecimal("90"))
+            assertTrue(balance(AssetHolder.TKA_ID) >= BigDecimal("250") + details.minmax)
         }
     }
 
@@ -187,7 +187,7 @@ class WalletInteractorsChainTest {
             assertTrue(wallet.migrate())
             assertEquals(MigrationStatus.SUCCESS, wallet.getMigrationStatus())
             assertFalse(wallet.needsMigration())
-            assertEquals(0, BigDecimal("260").compareTo(balance(AssetHolder.VAL_ID)))
+            assertEquals(0, BigDecimal("260").compareTo(balance(AssetHolder.TKA_ID)))
         }
     }
 }

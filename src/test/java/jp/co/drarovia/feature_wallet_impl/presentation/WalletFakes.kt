@@ -21,13 +21,13 @@ class RouterLog {
     fun names() = calls.map { it.first }
 }
 
-val XOR = Token("0x0200000000000000000000000000000000000000000000000000000000000000", "SORA", "XOR", 18, false, 0)
-val VAL = Token("0x0200040000000000000000000000000000000000000000000000000000000000", "SORA Validator Token", "VAL", 18, true, 0)
+val DRA = Token("0x0100000000000000000000000000000000000000000000000000000000000000", "Drarovia", "DRA", 18, false, 0)
+val TKA = Token("0x0100010000000000000000000000000000000000000000000000000000000000", "Token A", "TKA", 18, true, 0)
 
 fun asset(token: Token, transferable: String, position: Int = 0, displayed: Boolean = true) = Asset(
     token, displayed, position,
     AssetBalance(BigDecimal(transferable), BigDecimal.ZERO, BigDecimal(transferable), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO)
 )
 
-const val MY_ADDRESS = "cnVkoGs3rEMqLqY27c2nfVXJRGdzNJk2ns78DcqtppaSRe8qm"
-const val PEER_ADDRESS = "cnRuw2R6EVgQW3e4m2vBp2XRvuS5kaZ2Rv5kfkTfFm9rgW2LF"
+const val MY_ADDRESS = "5GLDeyxgNzsnm4NeSHZd9imbSMaV2RUPGRSkchxsUqSbfBpu"
+const val PEER_ADDRESS = "5FCM8VvFKfKzQnmkT7X9kDY6xMcgeGYRK8tmSbfwpXyM1CvS"

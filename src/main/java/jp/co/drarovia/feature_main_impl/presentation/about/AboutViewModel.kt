@@ -15,16 +15,16 @@ class AboutViewModel(
 ) : BaseViewModel() {
 
     enum class Link(val url: String) {
-        WEBSITE("https://sora.org"),
-        GITHUB("https://github.com/sora-xor"),
-        TELEGRAM("https://t.me/sora_xor"),
-        TELEGRAM_ANNOUNCEMENTS("https://t.me/sora_announcements"),
-        TELEGRAM_HAPPINESS("https://t.me/sora_happiness"),
-        TWITTER("https://twitter.com/sora_xor"),
-        YOUTUBE("https://youtube.com/sora_xor"),
-        INSTAGRAM("https://instagram.com/sora_xor"),
-        MEDIUM("https://medium.com/sora-xor"),
-        WIKI("https://wiki.sora.org"),
+        WEBSITE("https://drarovia.co.jp"),
+        GITHUB("https://drarovia.co.jp/source"),
+        TELEGRAM("https://drarovia.co.jp/telegram"),
+        TELEGRAM_ANNOUNCEMENTS("https://drarovia.co.jp/telegram/announcements"),
+        TELEGRAM_HAPPINESS("https://drarovia.co.jp/telegram/happiness"),
+        TWITTER("https://drarovia.co.jp/twitter"),
+        YOUTUBE("https://drarovia.co.jp/youtube"),
+        INSTAGRAM("https://drarovia.co.jp/instagram"),
+        MEDIUM("https://drarovia.co.jp/blog"),
+        WIKI("https://drarovia.co.jp/wiki"),
     }
 
     private val _openUrl = SingleLiveEvent<String>()
@@ -47,6 +47,6 @@ class AboutViewModel(
     fun onBackPressed() = router.popBackStack()
 
     companion object {
-        const val SUPPORT_EMAIL = "support@sora.org"
+        const val SUPPORT_EMAIL = "support@drarovia.co.jp"
     }
 }

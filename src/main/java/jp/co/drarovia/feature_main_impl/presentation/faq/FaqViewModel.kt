@@ -10,6 +10,6 @@ class FaqViewModel(private val router: MainRouter) : BaseViewModel() {
     fun onBackPressed() = router.popBackStack()
 
     companion object {
-        const val FAQ_URL = "https://wiki.sora.org/faq"
+        const val FAQ_URL = "https://drarovia.co.jp/wiki/faq"
     }
 }

@@ -10,6 +10,6 @@ class ParliamentViewModel(private val router: MainRouter) : BaseViewModel() {
     fun onBackPressed() = router.popBackStack()
 
     companion object {
-        const val PARLIAMENT_URL = "https://wiki.sora.org/sora-parliament"
+        const val PARLIAMENT_URL = "https://drarovia.co.jp/wiki/parliament"
     }
 }

@@ -10,6 +10,6 @@ class PrivacyViewModel(private val router: MainRouter) : BaseViewModel() {
     fun onBackPressed() = router.popBackStack()
 
     companion object {
-        const val PRIVACY_URL = "https://sora.org/privacy"
+        const val PRIVACY_URL = "https://drarovia.co.jp/privacy"
     }
 }

@@ -7,6 +7,6 @@ class StakingViewModel : BaseViewModel() {
     val learnMoreUrl: String = STAKING_URL
 
     companion object {
-        const val STAKING_URL = "https://wiki.sora.org/staking"
+        const val STAKING_URL = "https://drarovia.co.jp/wiki/staking"
     }
 }

@@ -10,6 +10,6 @@ class TermsViewModel(private val router: MainRouter) : BaseViewModel() {
     fun onBackPressed() = router.popBackStack()
 
     companion object {
-        const val TERMS_URL = "https://sora.org/terms"
+        const val TERMS_URL = "https://drarovia.co.jp/terms"
     }
 }

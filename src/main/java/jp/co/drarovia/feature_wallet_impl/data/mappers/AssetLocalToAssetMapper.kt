@@ -17,9 +17,9 @@ class AssetLocalToAssetMapper @Inject constructor() {
         Token(known.id, known.name, known.symbol, known.precision, known.isHidable, iconOf(known.id))
 
     private fun iconOf(tokenId: String): Int = when (tokenId) {
-        AssetHolder.XOR_ID -> R.drawable.wallet_token_xor
-        AssetHolder.VAL_ID -> R.drawable.wallet_token_val
-        AssetHolder.PSWAP_ID -> R.drawable.wallet_token_pswap
+        AssetHolder.DRA_ID -> R.drawable.wallet_token_dra
+        AssetHolder.TKA_ID -> R.drawable.wallet_token_tka
+        AssetHolder.TKB_ID -> R.drawable.wallet_token_tkb
         else -> R.drawable.wallet_token_unknown
     }
 }

@@ -101,7 +101,7 @@ class WalletRepositoryImpl @Inject constructor(
         assetsChanged.value++
     }
 
-    override fun getFeeToken(): Token = assetLocalToAssetMapper.mapToken(assetHolder.get(AssetHolder.XOR_ID)!!)
+    override fun getFeeToken(): Token = assetLocalToAssetMapper.mapToken(assetHolder.get(AssetHolder.DRA_ID)!!)
 
     override suspend fun getTransactions(address: String, assetId: String?, page: Int): List<Transaction> {
         val tokens = tokensById()

@@ -93,7 +93,7 @@ class ContactsViewModel(
                 onError(R.string.invoice_scan_error_match)
                 return@launch
             }
-            router.showValTransferAmount(address, assetId, address, TransferType.SORA_TRANSFER)
+            router.showTransferAmount(address, assetId, address, TransferType.SORA_TRANSFER)
         }
     }
 

@@ -148,7 +148,7 @@ class ExtrinsicDetailsViewModel(
 
     fun repeatClicked() {
         when (val tx = transaction) {
-            is Transaction.Transfer -> router.showValTransferAmount(tx.peer, tx.token.id, tx.peer, TransferType.SORA_TRANSFER)
+            is Transaction.Transfer -> router.showTransferAmount(tx.peer, tx.token.id, tx.peer, TransferType.SORA_TRANSFER)
             is Transaction.Swap -> router.showPolkaswap()
             null -> Unit
         }

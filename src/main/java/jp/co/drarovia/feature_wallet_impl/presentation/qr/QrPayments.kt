@@ -30,7 +30,7 @@ class QrPayments(
                 onErrorRes(R.string.invoice_scan_error_user_not_found)
                 return
             }
-            router.showValTransferAmount(payment.address, assetId, payment.name.ifEmpty { payment.address }, TransferType.SORA_TRANSFER)
+            router.showTransferAmount(payment.address, assetId, payment.name.ifEmpty { payment.address }, TransferType.SORA_TRANSFER)
         } catch (e: Exception) {
             onError(e)
         }

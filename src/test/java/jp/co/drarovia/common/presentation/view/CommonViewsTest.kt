@@ -32,8 +32,8 @@ class CommonViewsTest {
 
         val card = SelectTokenCardView(context)
         assertEquals("Choose token", card.findViewById<android.widget.TextView>(jp.co.drarovia.common.R.id.text)!!.text.toString())
-        card.setToken(Token("0x02", "SORA", "XOR", 18, false, 0))
-        assertEquals("XOR", card.findViewById<android.widget.TextView>(jp.co.drarovia.common.R.id.text)!!.text.toString())
+        card.setToken(Token("0x02", "Drarovia", "DRA", 18, false, 0))
+        assertEquals("DRA", card.findViewById<android.widget.TextView>(jp.co.drarovia.common.R.id.text)!!.text.toString())
 
         val amount = CurrencyEditText(context).apply { decimalLength = 2 }
         amount.setText("12,345")

@@ -67,9 +67,9 @@ class WalletRepositoryImplTest {
 
     @Before
     fun setUp() {
-        val config = """{"assets":[{"symbol":"XOR","id":"${AssetHolder.XOR_ID}"},{"symbol":"VAL","id":"${AssetHolder.VAL_ID}"},
-            {"symbol":"PSWAP","id":"${AssetHolder.PSWAP_ID}"}],
-            "accounts":[{"address":"$aliceAddress","balances":{"XOR":"100","VAL":"20"}},{"address":"$bobAddress","balances":{"XOR":"10"}}],
+        val config = """{"assets":[{"symbol":"DRA","id":"${AssetHolder.DRA_ID}"},{"symbol":"TKA","id":"${AssetHolder.TKA_ID}"},
+            {"symbol":"TKB","id":"${AssetHolder.TKB_ID}"}],
+            "accounts":[{"address":"$aliceAddress","balances":{"DRA":"100","TKA":"20"}},{"address":"$bobAddress","balances":{"DRA":"10"}}],
             "pools":[],"iroha":[]}"""
         node = Node(config, 0, 0).start()
         socket = SocketService(Gson(), object : Logger {
@@ -115,13 +115,13 @@ class WalletRepositoryImplTest {
     @Test
     fun assetOrderAndVisibilityAreKept() = runBlocking {
         val repo = repository()
-        assertEquals(listOf("XOR", "VAL", "PSWAP"), repo.getAssets(aliceAddress).map { it.token.symbol })
+        assertEquals(listOf("DRA", "TKA", "TKB"), repo.getAssets(aliceAddress).map { it.token.symbol })
 
-        repo.updateAssetPositions(aliceAddress, listOf(AssetHolder.PSWAP_ID, AssetHolder.XOR_ID, AssetHolder.VAL_ID))
-        repo.updateAssetVisibility(aliceAddress, AssetHolder.VAL_ID, false)
+        repo.updateAssetPositions(aliceAddress, listOf(AssetHolder.TKB_ID, AssetHolder.DRA_ID, AssetHolder.TKA_ID))
+        repo.updateAssetVisibility(aliceAddress, AssetHolder.TKA_ID, false)
 
         val again = repository().getAssets(aliceAddress)
-        assertEquals(listOf("PSWAP", "XOR", "VAL"), again.map { it.token.symbol })
+        assertEquals(listOf("TKB", "DRA", "TKA"), again.map { it.token.symbol })
         assertEquals(listOf(true, true, false), again.map { it.isDisplaying })
     }
 
@@ -130,15 +130,15 @@ class WalletRepositoryImplTest {
         withTimeout(30_000) {
             val repo = repository()
             repo.updateBalances(aliceAddress)
-            val xor = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.XOR_ID }
-            assertEquals(0, BigDecimal("100").compareTo(xor.balance.transferable))
+            val dra = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.DRA_ID }
+            assertEquals(0, BigDecimal("100").compareTo(dra.balance.transferable))
 
             val amount = BigDecimal("2.5")
-            val fee = repo.calcTransferFee(aliceAddress, bobAddress, xor.token, amount)
+            val fee = repo.calcTransferFee(aliceAddress, bobAddress, dra.token, amount)
             assertTrue(fee.signum() > 0)
-            val hash = repo.transfer(alice, aliceAddress, bobAddress, xor.token, amount)
+            val hash = repo.transfer(alice, aliceAddress, bobAddress, dra.token, amount)
 
-            val after = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.XOR_ID }
+            val after = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.DRA_ID }
             assertEquals(0, (BigDecimal("100") - amount - fee).compareTo(after.balance.transferable))
 
             val tx = repo.getTransaction(aliceAddress, hash) as Transaction.Transfer
@@ -147,7 +147,7 @@ class WalletRepositoryImplTest {
             assertEquals(bobAddress, tx.peer)
             assertEquals(0, amount.compareTo(tx.amount))
             assertEquals(listOf(bobAddress), repo.getRecentRecipients())
-            assertTrue(repo.getTransactions(bobAddress, AssetHolder.XOR_ID, 0).any { it.txHash == hash })
+            assertTrue(repo.getTransactions(bobAddress, AssetHolder.DRA_ID, 0).any { it.txHash == hash })
         }
     }
 
@@ -155,15 +155,15 @@ class WalletRepositoryImplTest {
     fun overdraftIsRefusedAndBalanceUnchanged() = runBlocking {
         withTimeout(30_000) {
             val repo = repository()
-            val valToken = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.VAL_ID }.token
+            val tkaToken = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.TKA_ID }.token
             try {
-                repo.transfer(alice, aliceAddress, bobAddress, valToken, BigDecimal("21"))
+                repo.transfer(alice, aliceAddress, bobAddress, tkaToken, BigDecimal("21"))
                 fail("overdraft accepted")
             } catch (e: Exception) {
                 assertFalse(e.message.isNullOrEmpty())
             }
             repo.updateBalances(aliceAddress)
-            val v = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.VAL_ID }
+            val v = repo.getAssets(aliceAddress).first { it.token.id == AssetHolder.TKA_ID }
             assertEquals(0, BigDecimal("20").compareTo(v.balance.transferable))
         }
     }

@@ -5,9 +5,9 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.AssetListMode
 import jp.co.drarovia.feature_wallet_api.domain.model.ReceiveAssetModel
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.flow.flowOf
@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class AssetListViewModelTest {
 
     private val interactor: WalletInteractor = walletFake { name, _ ->
-        if (name == "subscribeVisibleAssets") flowOf(listOf(asset(XOR, "1"), asset(VAL, "2"))) else null
+        if (name == "subscribeVisibleAssets") flowOf(listOf(asset(DRA, "1"), asset(TKA, "2"))) else null
     }
 
     @Test
@@ -30,15 +30,15 @@ class AssetListViewModelTest {
         val send = RouterLog()
         val vm = AssetListViewModel(interactor, NumbersFormatter(), send.router, AssetListMode.SEND)
         WalletTestEnv.idle()
-        vm.searchChanged("xor")
-        assertEquals(listOf("XOR"), vm.assets.value!!.map { it.token.symbol })
+        vm.searchChanged("dra")
+        assertEquals(listOf("DRA"), vm.assets.value!!.map { it.token.symbol })
         vm.assetClicked(vm.assets.value!!.single())
-        assertEquals(listOf("showContacts" to listOf(XOR.id)), send.calls)
+        assertEquals(listOf("showContacts" to listOf(DRA.id)), send.calls)
 
         val receive = RouterLog()
         val vm2 = AssetListViewModel(interactor, NumbersFormatter(), receive.router, AssetListMode.RECEIVE)
         WalletTestEnv.idle()
         vm2.assetClicked(vm2.assets.value!![1])
-        assertEquals(listOf("showReceive" to listOf(ReceiveAssetModel(VAL.id, VAL.name, VAL.symbol, VAL.icon))), receive.calls)
+        assertEquals(listOf("showReceive" to listOf(ReceiveAssetModel(TKA.id, TKA.name, TKA.symbol, TKA.icon))), receive.calls)
     }
 }

@@ -10,9 +10,9 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import org.junit.Assert.assertEquals
@@ -31,8 +31,8 @@ class TransactionConfirmationViewModelTest {
     private var reject = false
     private val interactor: WalletInteractor = walletFake { name, args ->
         when (name) {
-            "getAsset" -> asset(VAL, "5")
-            "getFeeToken" -> XOR
+            "getAsset" -> asset(TKA, "5")
+            "getFeeToken" -> DRA
             "transfer" -> if (reject) throw IllegalStateException("bad signature") else { transfers.add(args); "0xfeed" }
             else -> null
         }
@@ -41,18 +41,18 @@ class TransactionConfirmationViewModelTest {
     private fun viewModel() = TransactionConfirmationViewModel(
         interactor, walletFake<EthereumInteractor> { _, _ -> null }, log.router, WithProgressImpl(), WalletTestEnv.resourceManager(),
         NumbersFormatter(), TextFormatter(), BigDecimal("1.5"), BigDecimal("1.5"), BigDecimal.ZERO, BigDecimal("0.0007"),
-        VAL.id, "Bob", PEER_ADDRESS, "", TransferType.SORA_TRANSFER, ClipboardManager(WalletTestEnv.context)
+        TKA.id, "Bob", PEER_ADDRESS, "", TransferType.SORA_TRANSFER, ClipboardManager(WalletTestEnv.context)
     )
 
     @Test
     fun confirmSubmitsAndShowsTheStatus() {
         val vm = viewModel()
         WalletTestEnv.idle()
-        assertEquals("1.5 VAL", vm.details.value!!.amount)
-        assertEquals("0.0007 XOR", vm.details.value!!.fee)
+        assertEquals("1.5 TKA", vm.details.value!!.amount)
+        assertEquals("0.0007 DRA", vm.details.value!!.fee)
         vm.confirmClicked()
         WalletTestEnv.idle()
-        assertEquals(listOf(listOf<Any?>(PEER_ADDRESS, VAL.id, BigDecimal("1.5"))), transfers)
+        assertEquals(listOf(listOf<Any?>(PEER_ADDRESS, TKA.id, BigDecimal("1.5"))), transfers)
         assertEquals(listOf("returnToWallet" to emptyList<Any?>(), "showTransactionDetails" to listOf("0xfeed")), log.calls)
     }
 

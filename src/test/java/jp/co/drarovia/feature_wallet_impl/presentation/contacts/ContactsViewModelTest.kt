@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.MY_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.ContactsViewModel.ContactItem
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
@@ -26,10 +26,10 @@ import org.robolectric.annotation.Config
 class ContactsViewModelTest {
 
     private val log = RouterLog()
-    private val recent = "cnTQ1kbv7PBNNQrEb1tZpmK7hhnohNzmw3wVZUQnXqiw5U9eG"
+    private val recent = "5Ez973Q82FyaLNPfjnKEDnHF3jvshyx7qeJsvCmUCmjeR3GF"
     private val interactor: WalletInteractor = walletFake { name, args ->
         when (name) {
-            "isAddressValid" -> (args[0] as String).startsWith("cn") && (args[0] as String).length > 40
+            "isAddressValid" -> (args[0] as String).startsWith("5") && (args[0] as String).length > 40
             "getAddress" -> MY_ADDRESS
             "getContacts" -> listOf(recent).filter { it.contains(args[0] as String) }
             else -> null
@@ -45,7 +45,7 @@ class ContactsViewModelTest {
     @Test
     fun searchOffersValidAddressesAndRecentContacts() {
         val vm = viewModel()
-        vm.start(VAL.id)
+        vm.start(TKA.id)
         WalletTestEnv.idle()
         assertEquals(listOf(recent), vm.state.value!!.items.filterIsInstance<ContactItem.Account>().map { it.address })
 
@@ -65,11 +65,11 @@ class ContactsViewModelTest {
     @Test
     fun pickingAnAccountOpensTheAmountScreenButNotForMyself() {
         val vm = viewModel()
-        vm.start(VAL.id)
+        vm.start(TKA.id)
         vm.accountClicked(MY_ADDRESS)
         vm.accountClicked(PEER_ADDRESS)
         WalletTestEnv.idle()
         assertEquals(R.string.invoice_scan_error_match, vm.errorFromResourceLiveData.value)
-        assertEquals(listOf("showValTransferAmount" to listOf(PEER_ADDRESS, VAL.id, PEER_ADDRESS, TransferType.SORA_TRANSFER)), log.calls)
+        assertEquals(listOf("showTransferAmount" to listOf(PEER_ADDRESS, TKA.id, PEER_ADDRESS, TransferType.SORA_TRANSFER)), log.calls)
     }
 }

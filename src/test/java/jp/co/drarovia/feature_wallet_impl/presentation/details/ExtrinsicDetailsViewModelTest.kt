@@ -14,9 +14,9 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.MY_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,9 +34,9 @@ class ExtrinsicDetailsViewModelTest {
     private val interactor: WalletInteractor = walletFake { name, _ ->
         when (name) {
             "getTransaction" -> Transaction.Transfer("0xabc", "0xblock", BigDecimal("0.0007"), status, 1_600_000_000_000,
-                BigDecimal("2"), PEER_ADDRESS, TransactionTransferType.OUTGOING, VAL)
+                BigDecimal("2"), PEER_ADDRESS, TransactionTransferType.OUTGOING, TKA)
             "getAddress" -> MY_ADDRESS
-            "getFeeToken" -> XOR
+            "getFeeToken" -> DRA
             else -> null
         }
     }
@@ -54,9 +54,9 @@ class ExtrinsicDetailsViewModelTest {
         assertEquals("Successful", details.status.text)
         assertEquals(MY_ADDRESS, details.from)
         assertEquals(PEER_ADDRESS, details.to)
-        assertEquals("2 VAL", details.amount)
+        assertEquals("2 TKA", details.amount)
         assertEquals(R.string.transaction_send_again, vm.buttonText.value)
         vm.repeatClicked()
-        assertEquals(listOf("showValTransferAmount" to listOf(PEER_ADDRESS, VAL.id, PEER_ADDRESS, TransferType.SORA_TRANSFER)), log.calls)
+        assertEquals(listOf("showTransferAmount" to listOf(PEER_ADDRESS, TKA.id, PEER_ADDRESS, TransferType.SORA_TRANSFER)), log.calls)
     }
 }

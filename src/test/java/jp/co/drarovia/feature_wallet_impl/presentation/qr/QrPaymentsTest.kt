@@ -6,8 +6,8 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.MY_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.runBlocking
@@ -20,10 +20,10 @@ class QrPaymentsTest {
     private val errors = mutableListOf<Int>()
     private val interactor: WalletInteractor = walletFake { name, args ->
         when (name) {
-            "isAddressValid" -> (args[0] as String).startsWith("cn") && (args[0] as String).length > 40
+            "isAddressValid" -> (args[0] as String).startsWith("5") && (args[0] as String).length > 40
             "getAddress" -> MY_ADDRESS
-            "getFeeToken" -> XOR
-            "getAssets" -> listOf(asset(XOR, "10"), asset(VAL, "5"))
+            "getFeeToken" -> DRA
+            "getAssets" -> listOf(asset(DRA, "10"), asset(TKA, "5"))
             else -> null
         }
     }
@@ -31,19 +31,19 @@ class QrPaymentsTest {
 
     @Test
     fun receiveQrLeadsToTheAmountScreenForItsAsset() = runBlocking {
-        payments.pay(QrContent.encode(PEER_ADDRESS, "Alice", VAL.id), null)
-        assertEquals(listOf("showValTransferAmount" to listOf(PEER_ADDRESS, VAL.id, "Alice", TransferType.SORA_TRANSFER)), log.calls)
+        payments.pay(QrContent.encode(PEER_ADDRESS, "Alice", TKA.id), null)
+        assertEquals(listOf("showTransferAmount" to listOf(PEER_ADDRESS, TKA.id, "Alice", TransferType.SORA_TRANSFER)), log.calls)
     }
 
     @Test
     fun bareAddressUsesTheGivenAsset() = runBlocking {
-        payments.pay(PEER_ADDRESS, XOR.id)
-        assertEquals(listOf(PEER_ADDRESS, XOR.id, PEER_ADDRESS, TransferType.SORA_TRANSFER), log.calls.single().second)
+        payments.pay(PEER_ADDRESS, DRA.id)
+        assertEquals(listOf(PEER_ADDRESS, DRA.id, PEER_ADDRESS, TransferType.SORA_TRANSFER), log.calls.single().second)
     }
 
     @Test
     fun ownAddressAndGarbageAreRejected() = runBlocking {
-        payments.pay(QrContent.encode(MY_ADDRESS, "Me", XOR.id), null)
+        payments.pay(QrContent.encode(MY_ADDRESS, "Me", DRA.id), null)
         payments.pay("hello:world", null)
         assertEquals(listOf(R.string.invoice_scan_error_match, R.string.invoice_scan_error_no_info), errors)
         assertEquals(0, log.calls.size)

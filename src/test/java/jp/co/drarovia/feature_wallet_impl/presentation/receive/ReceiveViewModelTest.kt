@@ -9,7 +9,7 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.ReceiveAssetModel
 import jp.co.drarovia.feature_wallet_impl.presentation.MY_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
 import jp.co.drarovia.feature_wallet_impl.presentation.qr.QrContent
@@ -48,18 +48,18 @@ class ReceiveViewModelTest {
     fun qrCarriesTheAccountAndCanBeCopiedAndShared() {
         val rm = WalletTestEnv.resourceManager()
         val clipboard = ClipboardManager(WalletTestEnv.context)
-        val vm = ReceiveViewModel(interactor, RouterLog().router, rm, QrCodeGenerator(), ReceiveAssetModel(VAL.id, VAL.name, VAL.symbol, 0),
+        val vm = ReceiveViewModel(interactor, RouterLog().router, rm, QrCodeGenerator(), ReceiveAssetModel(TKA.id, TKA.name, TKA.symbol, 0),
             clipboard, AccountAvatarGenerator(rm), FileManager(WalletTestEnv.context), Color.BLACK)
         waitFor { vm.account.value != null || vm.errorLiveData.value != null }
         assertEquals(null, vm.errorLiveData.value)
         val account = vm.account.value!!
-        assertEquals(QrContent.encode(MY_ADDRESS, "Alice", VAL.id), QrCodeDecoder(WalletTestEnv.context).decode(account.qr))
+        assertEquals(QrContent.encode(MY_ADDRESS, "Alice", TKA.id), QrCodeDecoder(WalletTestEnv.context).decode(account.qr))
         vm.copyAddress()
         assertEquals(MY_ADDRESS, clipboard.getFromClipboard())
         vm.shareClicked()
         waitFor { vm.share.value != null }
         val share = vm.share.value!!
-        assertTrue(share.message.contains(MY_ADDRESS) && share.message.contains("VAL"))
+        assertTrue(share.message.contains(MY_ADDRESS) && share.message.contains("TKA"))
         assertTrue(share.image.exists())
     }
 }

@@ -9,9 +9,9 @@ import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.flow.flowOf
@@ -30,16 +30,16 @@ class TransferAmountViewModelTest {
     private val feeAmounts = mutableListOf<BigDecimal>()
     private val interactor: WalletInteractor = walletFake { name, args ->
         when (name) {
-            "subscribeAssets" -> flowOf(listOf(asset(XOR, "10"), asset(VAL, "5")))
+            "subscribeAssets" -> flowOf(listOf(asset(DRA, "10"), asset(TKA, "5")))
             "calcTransferFee" -> { feeAmounts.add(args[2] as BigDecimal); BigDecimal("0.0007") }
-            "getFeeToken" -> XOR
+            "getFeeToken" -> DRA
             "checkTransfer" -> check
             else -> null
         }
     }
 
     private fun viewModel() = TransferAmountViewModel(
-        interactor, log.router, NumbersFormatter(), PEER_ADDRESS, VAL.id, "Bob", TransferType.SORA_TRANSFER, ClipboardManager(WalletTestEnv.context)
+        interactor, log.router, NumbersFormatter(), PEER_ADDRESS, TKA.id, "Bob", TransferType.SORA_TRANSFER, ClipboardManager(WalletTestEnv.context)
     )
 
     @Test
@@ -50,15 +50,15 @@ class TransferAmountViewModelTest {
         vm.amountChanged(BigDecimal("1.5"))
         assertEquals(null, vm.fee.value)
         WalletTestEnv.idle()
-        assertEquals("0.0007 XOR", vm.fee.value)
+        assertEquals("0.0007 DRA", vm.fee.value)
         assertEquals(BigDecimal("1.5"), feeAmounts.last())
-        assertEquals("5 VAL", vm.balance.value)
+        assertEquals("5 TKA", vm.balance.value)
         assertEquals(true, vm.nextEnabled.value)
         vm.nextClicked()
         WalletTestEnv.idle()
         val (name, args) = log.calls.single()
         assertEquals("showTransactionConfirmation", name)
-        assertEquals(listOf(PEER_ADDRESS, "Bob", BigDecimal("1.5"), BigDecimal("1.5"), BigDecimal.ZERO, BigDecimal("0.0007"), VAL.id, "", TransferType.SORA_TRANSFER), args)
+        assertEquals(listOf(PEER_ADDRESS, "Bob", BigDecimal("1.5"), BigDecimal("1.5"), BigDecimal.ZERO, BigDecimal("0.0007"), TKA.id, "", TransferType.SORA_TRANSFER), args)
     }
 
     @Test

@@ -27,9 +27,9 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.di.WalletFeatureComponent
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.mappers.TransactionMappers
@@ -62,9 +62,9 @@ class WalletFragmentTest {
     private val log = RouterLog()
     private val interactor: WalletInteractor = walletFake { name, args ->
         when (name) {
-            "subscribeVisibleAssets" -> flowOf(listOf(asset(XOR, "12.5"), asset(VAL, "3")))
+            "subscribeVisibleAssets" -> flowOf(listOf(asset(DRA, "12.5"), asset(TKA, "3")))
             "getTransactions" -> if (args[1] == 0) listOf(
-                Transaction.Transfer("0x1", null, BigDecimal("0.0007"), TransactionStatus.COMMITTED, System.currentTimeMillis(), BigDecimal("1"), PEER_ADDRESS, TransactionTransferType.INCOMING, XOR)
+                Transaction.Transfer("0x1", null, BigDecimal("0.0007"), TransactionStatus.COMMITTED, System.currentTimeMillis(), BigDecimal("1"), PEER_ADDRESS, TransactionTransferType.INCOMING, DRA)
             ) else emptyList<Transaction>()
             "getMigrationStatus" -> MigrationStatus.NOT_NEEDED
             "needsMigration" -> false

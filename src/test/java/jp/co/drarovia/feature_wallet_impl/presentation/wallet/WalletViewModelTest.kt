@@ -12,9 +12,9 @@ import jp.co.drarovia.feature_wallet_api.domain.model.TransactionStatus
 import jp.co.drarovia.feature_wallet_api.domain.model.TransactionTransferType
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.mappers.TransactionMappers
@@ -39,9 +39,9 @@ class WalletViewModelTest {
     private val interactor: WalletInteractor = walletFake { name, args ->
         calls.add(name)
         when (name) {
-            "subscribeVisibleAssets" -> flowOf(listOf(asset(XOR, "12.5"), asset(VAL, "3")))
+            "subscribeVisibleAssets" -> flowOf(listOf(asset(DRA, "12.5"), asset(TKA, "3")))
             "getTransactions" -> if (historyFails) throw java.io.IOException("offline") else if (args[1] == 0) listOf(
-                Transaction.Transfer("0x1", null, BigDecimal("0.0007"), TransactionStatus.COMMITTED, 1_600_000_000_000, BigDecimal("1"), PEER_ADDRESS, TransactionTransferType.INCOMING, XOR)
+                Transaction.Transfer("0x1", null, BigDecimal("0.0007"), TransactionStatus.COMMITTED, 1_600_000_000_000, BigDecimal("1"), PEER_ADDRESS, TransactionTransferType.INCOMING, DRA)
             ) else emptyList<Transaction>()
             "getMigrationStatus" -> MigrationStatus.NOT_NEEDED
             "needsMigration" -> needsMigration

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /** Balance parts as raw integers (token units * 10^18). */
 data class ChainBalance(val free: BigInteger, val reserved: BigInteger, val frozen: BigInteger)
 
-/** [amount]: the other side of the swap; [fee]: liquidity provider fee in the fee token (XOR). Raw integers. */
+/** [amount]: the other side of the swap; [fee]: liquidity provider fee in the fee token (DRA). Raw integers. */
 data class SwapQuote(val amount: BigInteger, val fee: BigInteger)
 
 /**

@@ -22,7 +22,7 @@ import org.junit.Test
 
 class ConnectionManagerTest {
 
-    private val node = Node("""{"assets":[{"symbol":"XOR","id":"0x${"02".padEnd(64, '0')}"}]}""", 0, 0).start()
+    private val node = Node("""{"assets":[{"symbol":"DRA","id":"0x${"01".padEnd(64, '0')}"}]}""", 0, 0).start()
 
     @After
     fun tearDown() {

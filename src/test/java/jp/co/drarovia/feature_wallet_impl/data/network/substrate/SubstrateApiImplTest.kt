@@ -42,8 +42,8 @@ import org.junit.Test
 
 class SubstrateApiImplTest {
 
-    private val xor = "0x0200000000000000000000000000000000000000000000000000000000000000"
-    private val val_ = "0x0200040000000000000000000000000000000000000000000000000000000000"
+    private val dra = "0x0100000000000000000000000000000000000000000000000000000000000000"
+    private val tka = "0x0100010000000000000000000000000000000000000000000000000000000000"
     private val unit = BigInteger.TEN.pow(18)
     private val iroha = Signer.keypairFromSeed(ByteArray(32) { 3 })
     private val alice = Signer.keypairFromSeed(ByteArray(32) { 1 })
@@ -57,10 +57,10 @@ class SubstrateApiImplTest {
 
     @Before
     fun setUp() {
-        val config = """{"assets":[{"symbol":"XOR","id":"$xor"},{"symbol":"VAL","id":"$val_"}],
-            "accounts":[{"address":"$aliceAddress","balances":{"XOR":"100"}},{"address":"$bobAddress","balances":{"XOR":"10"}}],
-            "pools":[{"asset":"VAL","xor":"1000","target":"4000"}],
-            "iroha":[{"address":"alice@sora","publicKey":"${iroha.publicKey.toHexString()}","balances":{"VAL":"7"}}]}"""
+        val config = """{"assets":[{"symbol":"DRA","id":"$dra"},{"symbol":"TKA","id":"$tka"}],
+            "accounts":[{"address":"$aliceAddress","balances":{"DRA":"100"}},{"address":"$bobAddress","balances":{"DRA":"10"}}],
+            "pools":[{"asset":"TKA","base":"1000","target":"4000"}],
+            "iroha":[{"address":"alice@drarovia","publicKey":"${iroha.publicKey.toHexString()}","balances":{"TKA":"7"}}]}"""
         node = Node(config, 0, 0).start()
         val logger = object : Logger {
             override fun log(message: String?) {}
@@ -86,13 +86,13 @@ class SubstrateApiImplTest {
 
     private fun signedTransfer(amount: BigInteger) = ExtrinsicBuilder(
         RuntimeHolder.getOrNull()!!, alice, BigInteger.ZERO, node.chain.genesisHash.fromHex()
-    ).transfer(xor, bobAddress, amount).build()
+    ).transfer(dra, bobAddress, amount).build()
 
     @Test
     fun `an encoded transfer decodes in the node to the same call`() {
         val extrinsic = node.chain.decode(signedTransfer(unit * BigInteger.valueOf(3)))
         val call = extrinsic.call as Call.Transfer
-        assertEquals(xor, call.assetId)
+        assertEquals(dra, call.assetId)
         assertArrayEquals(bob.publicKey, call.to)
         assertEquals(unit * BigInteger.valueOf(3), call.amount)
         assertArrayEquals(alice.publicKey, extrinsic.signer)
@@ -117,10 +117,10 @@ class SubstrateApiImplTest {
     fun `a transfer moves balances and reports its statuses`() = runBlocking {
         withTimeout(20_000) {
             val amount = unit * BigInteger.valueOf(5)
-            val fee = api.calcFee(aliceAddress, bobAddress, amount, xor)
-            val bobChanges = async { api.observeStorage(api.balanceStorageKey(bobAddress, xor)).take(2).toList() }
+            val fee = api.calcFee(aliceAddress, bobAddress, amount, dra)
+            val bobChanges = async { api.observeStorage(api.balanceStorageKey(bobAddress, dra)).take(2).toList() }
 
-            val statuses = api.observeTransfer(alice, aliceAddress, bobAddress, amount, xor).toList()
+            val statuses = api.observeTransfer(alice, aliceAddress, bobAddress, amount, dra).toList()
 
             assertEquals(
                 listOf("ExtrinsicStatusPending", "ExtrinsicStatusInBlock", "ExtrinsicStatusFinalized"),
@@ -128,8 +128,8 @@ class SubstrateApiImplTest {
             )
             val hash = statuses.first().first
             assertTrue(statuses.all { it.first == hash })
-            assertEquals(unit * BigInteger.valueOf(95) - fee, api.fetchBalance(aliceAddress, xor).free)
-            assertEquals(unit * BigInteger.valueOf(15), api.fetchBalance(bobAddress, xor).free)
+            assertEquals(unit * BigInteger.valueOf(95) - fee, api.fetchBalance(aliceAddress, dra).free)
+            assertEquals(unit * BigInteger.valueOf(15), api.fetchBalance(bobAddress, dra).free)
             assertEquals(unit * BigInteger.valueOf(15), api.decodeBalance(bobChanges.await().last()).free)
             val block = (statuses.last().second as ExtrinsicStatusResponse.ExtrinsicStatusFinalized).inBlock
             val history = URL("http://127.0.0.1:${node.httpPort}/history?address=$bobAddress").readText()
@@ -141,13 +141,13 @@ class SubstrateApiImplTest {
     fun `a transfer beyond the balance is refused`() = runBlocking {
         withTimeout(20_000) {
             try {
-                api.observeTransfer(alice, aliceAddress, bobAddress, unit * BigInteger.valueOf(101), xor).toList()
+                api.observeTransfer(alice, aliceAddress, bobAddress, unit * BigInteger.valueOf(101), dra).toList()
                 fail("transfer beyond the balance accepted")
             } catch (e: RpcException) {
                 assertTrue(e.message!!.contains("insufficient balance"))
             }
-            assertEquals(unit * BigInteger.valueOf(100), api.fetchBalance(aliceAddress, xor).free)
-            assertEquals(unit * BigInteger.valueOf(10), api.fetchBalance(bobAddress, xor).free)
+            assertEquals(unit * BigInteger.valueOf(100), api.fetchBalance(aliceAddress, dra).free)
+            assertEquals(unit * BigInteger.valueOf(10), api.fetchBalance(bobAddress, dra).free)
         }
     }
 
@@ -155,30 +155,30 @@ class SubstrateApiImplTest {
     fun `a swap pays the quoted amount within the limit`() = runBlocking {
         withTimeout(20_000) {
             val amount = unit * BigInteger.valueOf(10)
-            assertEquals(listOf("XYKPool"), api.fetchAvailableSources(xor, val_))
-            val quote = api.getSwapQuote(xor, val_, amount, WithDesired.INPUT, listOf("XYKPool"), "AllowSelected")!!
-            val fee = api.calcSwapNetworkFee(aliceAddress, xor, val_, amount, quote.amount, "AllowSelected", listOf("XYKPool"), WithDesired.INPUT)
+            assertEquals(listOf("XYKPool"), api.fetchAvailableSources(dra, tka))
+            val quote = api.getSwapQuote(dra, tka, amount, WithDesired.INPUT, listOf("XYKPool"), "AllowSelected")!!
+            val fee = api.calcSwapNetworkFee(aliceAddress, dra, tka, amount, quote.amount, "AllowSelected", listOf("XYKPool"), WithDesired.INPUT)
 
-            val statuses = api.observeSwap(alice, aliceAddress, xor, val_, amount, quote.amount, "AllowSelected", listOf("XYKPool"), WithDesired.INPUT).toList()
+            val statuses = api.observeSwap(alice, aliceAddress, dra, tka, amount, quote.amount, "AllowSelected", listOf("XYKPool"), WithDesired.INPUT).toList()
 
             assertTrue(statuses.last().second is ExtrinsicStatusResponse.ExtrinsicStatusFinalized)
-            assertEquals(quote.amount, api.fetchBalance(aliceAddress, val_).free)
-            assertEquals(unit * BigInteger.valueOf(90) - fee, api.fetchBalance(aliceAddress, xor).free)
-            assertEquals(null, api.getSwapQuote(xor, val_, amount, WithDesired.INPUT, listOf("XYKPool"), "ForbidSelected"))
+            assertEquals(quote.amount, api.fetchBalance(aliceAddress, tka).free)
+            assertEquals(unit * BigInteger.valueOf(90) - fee, api.fetchBalance(aliceAddress, dra).free)
+            assertEquals(null, api.getSwapQuote(dra, tka, amount, WithDesired.INPUT, listOf("XYKPool"), "ForbidSelected"))
         }
     }
 
     @Test
     fun `a migration signed by the Iroha key credits the account once`() = runBlocking {
         withTimeout(20_000) {
-            assertTrue(api.needsMigration("alice@sora"))
+            assertTrue(api.needsMigration("alice@drarovia"))
             val signature = Signer.sign(alice.publicKey, iroha).toHexString()
 
-            val statuses = api.migrate(alice, aliceAddress, "alice@sora", iroha.publicKey.toHexString(), signature).toList()
+            val statuses = api.migrate(alice, aliceAddress, "alice@drarovia", iroha.publicKey.toHexString(), signature).toList()
 
             assertTrue(statuses.last().second is ExtrinsicStatusResponse.ExtrinsicStatusFinalized)
-            assertEquals(unit * BigInteger.valueOf(7), api.fetchBalance(aliceAddress, val_).free)
-            assertFalse(api.needsMigration("alice@sora"))
+            assertEquals(unit * BigInteger.valueOf(7), api.fetchBalance(aliceAddress, tka).free)
+            assertFalse(api.needsMigration("alice@drarovia"))
         }
     }
 }

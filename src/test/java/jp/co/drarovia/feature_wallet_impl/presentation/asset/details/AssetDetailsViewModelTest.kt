@@ -11,9 +11,9 @@ import jp.co.drarovia.feature_wallet_api.domain.model.AssetBalance
 import jp.co.drarovia.feature_wallet_api.domain.model.ReceiveAssetModel
 import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.mappers.TransactionMappers
@@ -32,10 +32,10 @@ class AssetDetailsViewModelTest {
     @Test
     fun balanceBreakdownAssetIdCopyAndActions() {
         val log = RouterLog()
-        val valAsset = Asset(VAL, true, 1, AssetBalance(BigDecimal("7"), BigDecimal("3"), BigDecimal("10"), BigDecimal("1"), BigDecimal("2"), BigDecimal("0.5"), BigDecimal.ZERO, BigDecimal.ZERO))
+        val tkaAsset = Asset(TKA, true, 1, AssetBalance(BigDecimal("7"), BigDecimal("3"), BigDecimal("10"), BigDecimal("1"), BigDecimal("2"), BigDecimal("0.5"), BigDecimal.ZERO, BigDecimal.ZERO))
         val interactor: WalletInteractor = walletFake { name, _ ->
             when (name) {
-                "subscribeAssets" -> flowOf(listOf(asset(XOR, "1"), valAsset))
+                "subscribeAssets" -> flowOf(listOf(asset(DRA, "1"), tkaAsset))
                 "getTransactions" -> emptyList<Any>()
                 else -> null
             }
@@ -43,15 +43,15 @@ class AssetDetailsViewModelTest {
         val rm = WalletTestEnv.resourceManager()
         val clipboard = ClipboardManager(WalletTestEnv.context)
         val vm = AssetDetailsViewModel(interactor, NumbersFormatter(), TransactionMappers(rm, NumbersFormatter(), WalletTestEnv.dateTimeFormatter()),
-            AccountAvatarGenerator(rm), clipboard, QrCodeDecoder(WalletTestEnv.context), WithProgressImpl(), VAL.id, log.router)
+            AccountAvatarGenerator(rm), clipboard, QrCodeDecoder(WalletTestEnv.context), WithProgressImpl(), TKA.id, log.router)
         WalletTestEnv.idle()
         val b = vm.balances.value!!
-        assertEquals(listOf("10 VAL", "7 VAL", "3 VAL", "1 VAL", "2 VAL", "0.5 VAL"), listOf(b.total, b.transferable, b.frozen, b.locked, b.bonded, b.reserved))
+        assertEquals(listOf("10 TKA", "7 TKA", "3 TKA", "1 TKA", "2 TKA", "0.5 TKA"), listOf(b.total, b.transferable, b.frozen, b.locked, b.bonded, b.reserved))
         vm.copyAssetId()
-        assertEquals(VAL.id, clipboard.getFromClipboard())
+        assertEquals(TKA.id, clipboard.getFromClipboard())
         assertEquals(R.string.common_copied, vm.copiedEvent.value)
         vm.sendClicked()
         vm.receiveClicked()
-        assertEquals(listOf("showContacts" to listOf(VAL.id), "showReceive" to listOf(ReceiveAssetModel(VAL.id, VAL.name, VAL.symbol, VAL.icon))), log.calls)
+        assertEquals(listOf("showContacts" to listOf(TKA.id), "showReceive" to listOf(ReceiveAssetModel(TKA.id, TKA.name, TKA.symbol, TKA.icon))), log.calls)
     }
 }

@@ -23,7 +23,7 @@ class QrCodeDecoderTest {
     @Test
     fun decodesQrFromPickedImage() {
         val context = RuntimeEnvironment.getApplication()
-        val text = "substrate:cnVkoGs3rEMqLqY27c2nfVXJRGdzNJk2ns78DcqtppaSRe8qm:XOR"
+        val text = "substrate:5GLDeyxgNzsnm4NeSHZd9imbSMaV2RUPGRSkchxsUqSbfBpu:DRA"
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         for (x in 0 until 300) for (y in 0 until 300) {

@@ -8,9 +8,9 @@ import jp.co.drarovia.feature_wallet_api.domain.model.Market
 import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.flow.flowOf
@@ -26,11 +26,11 @@ class SwapViewModelTest {
 
     private val log = RouterLog()
     private val quotes = mutableListOf<List<Any?>>()
-    private var xorBalance = "100"
+    private var draBalance = "100"
     private val wallet: WalletInteractor = walletFake { name, _ ->
         when (name) {
-            "subscribeVisibleAssets" -> flowOf(listOf(asset(XOR, xorBalance), asset(VAL, "0")))
-            "getFeeToken" -> XOR
+            "subscribeVisibleAssets" -> flowOf(listOf(asset(DRA, draBalance), asset(TKA, "0")))
+            "getFeeToken" -> DRA
             else -> null
         }
     }
@@ -39,7 +39,7 @@ class SwapViewModelTest {
             "observeSelectedMarket" -> flowOf(Market.SMART)
             "calcDetails" -> {
                 quotes.add(args)
-                // 1 XOR = 2 VAL, 1% slippage floor, fixed fees
+                // 1 DRA = 2 TKA, 1% slippage floor, fixed fees
                 val amount = args[3] as BigDecimal
                 val out = if (args[4] == WithDesired.INPUT) amount * BigDecimal(2) else amount.divide(BigDecimal(2))
                 SwapDetails(out, BigDecimal(2), BigDecimal("0.5"), out * BigDecimal("0.99"), BigDecimal("0.03"), BigDecimal("0.0007"))
@@ -55,8 +55,8 @@ class SwapViewModelTest {
     fun quoteFillsTheOtherSideAndLeadsToConfirmation() {
         val vm = viewModel()
         WalletTestEnv.idle()
-        assertEquals(XOR, vm.fromToken.value)
-        vm.toTokenSelected(VAL)
+        assertEquals(DRA, vm.fromToken.value)
+        vm.toTokenSelected(TKA)
         vm.fromAmountTyped(BigDecimal("10"))
         WalletTestEnv.idle()
         assertEquals(BigDecimal("20"), vm.toAmountOut.value)
@@ -65,28 +65,28 @@ class SwapViewModelTest {
         vm.nextClicked()
         val (name, args) = log.calls.single()
         assertEquals("showSwapConfirmation", name)
-        assertEquals(listOf(XOR, BigDecimal("10"), VAL, BigDecimal("20"), WithDesired.INPUT), args.take(5))
+        assertEquals(listOf(DRA, BigDecimal("10"), TKA, BigDecimal("20"), WithDesired.INPUT), args.take(5))
     }
 
     @Test
     fun typingTheOutputQuotesTheInputAndChecksTheBalance() {
-        xorBalance = "1"
+        draBalance = "1"
         val vm = viewModel()
         WalletTestEnv.idle()
-        vm.toTokenSelected(VAL)
+        vm.toTokenSelected(TKA)
         vm.toAmountTyped(BigDecimal("10"))
         WalletTestEnv.idle()
         assertEquals(WithDesired.OUTPUT, quotes.last()[4])
         assertEquals(BigDecimal("5"), vm.fromAmountOut.value)
         assertEquals(false, vm.button.value!!.enabled)
-        assertEquals("Insufficient XOR balance", vm.button.value!!.text)
+        assertEquals("Insufficient DRA balance", vm.button.value!!.text)
     }
 
     @Test
     fun percentOfBalanceFillsTheInput() {
         val vm = viewModel()
         WalletTestEnv.idle()
-        vm.toTokenSelected(VAL)
+        vm.toTokenSelected(TKA)
         vm.percentClicked(25)
         assertEquals(0, BigDecimal("25").compareTo(vm.fromAmountOut.value))
     }

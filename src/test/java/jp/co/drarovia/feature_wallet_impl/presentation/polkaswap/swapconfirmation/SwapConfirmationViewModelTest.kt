@@ -7,9 +7,9 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
-import jp.co.drarovia.feature_wallet_impl.presentation.VAL
+import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
-import jp.co.drarovia.feature_wallet_impl.presentation.XOR
+import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,12 +28,12 @@ class SwapConfirmationViewModelTest {
         val polkaswap: PolkaswapInteractor = walletFake { name, args -> if (name == "swap") { swaps.add(args); "0xswap" } else null }
         val details = SwapDetails(BigDecimal("20"), BigDecimal("2"), BigDecimal("0.5"), BigDecimal("19.9"), BigDecimal("0.03"), BigDecimal("0.0007"))
         val vm = SwapConfirmationViewModel(log.router, walletFake<WalletInteractor> { _, _ -> null }, polkaswap, NumbersFormatter(),
-            WalletTestEnv.resourceManager(), XOR, BigDecimal("10"), VAL, BigDecimal("20"), WithDesired.INPUT, details, XOR, 0.5f)
+            WalletTestEnv.resourceManager(), DRA, BigDecimal("10"), TKA, BigDecimal("20"), WithDesired.INPUT, details, DRA, 0.5f)
         assertEquals("Minimum received", vm.minMaxTitle)
-        assertEquals("19.9 VAL", vm.minMaxValue)
+        assertEquals("19.9 TKA", vm.minMaxValue)
         vm.confirmClicked()
         WalletTestEnv.idle()
-        assertEquals(listOf(listOf<Any?>(XOR, VAL, WithDesired.INPUT, BigDecimal("10"), BigDecimal("19.9"))), swaps)
+        assertEquals(listOf(listOf<Any?>(DRA, TKA, WithDesired.INPUT, BigDecimal("10"), BigDecimal("19.9"))), swaps)
         assertEquals(listOf("popBackStackFragment", "showTransactionDetails"), log.names())
     }
 }

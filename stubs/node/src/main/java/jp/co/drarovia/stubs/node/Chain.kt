@@ -32,12 +32,12 @@ class Extrinsic(
 
 class Balance(var free: BigInteger, var reserved: BigInteger = BigInteger.ZERO, var frozen: BigInteger = BigInteger.ZERO)
 
-class Pool(var xor: BigInteger, var target: BigInteger)
+class Pool(var base: BigInteger, var target: BigInteger)
 
 class IrohaAccount(val publicKey: String?, val balances: Map<String, BigInteger>, var migrated: Boolean = false)
 
 /**
- * The chain state: balances per account and asset, nonces, XYK pools (each asset against XOR),
+ * The chain state: balances per account and asset, nonces, XYK pools (each asset against DRA),
  * Iroha accounts awaiting migration, blocks and the applied history.
  */
 class Chain(config: JsonObject) {
@@ -58,14 +58,14 @@ class Chain(config: JsonObject) {
     /** Called after each block with the storage keys it changed. */
     var onBlock: (blockHash: String, changed: Set<String>) -> Unit = { _, _ -> }
 
-    val xorId: String
+    val baseId: String
 
     init {
         config.getAsJsonArray("assets").forEach {
             val a = it.asJsonObject
             assetIds[a.get("symbol").asString] = a.get("id").asString.lowercase()
         }
-        xorId = asset("XOR")
+        baseId = asset("DRA")
         config.getAsJsonArray("accounts")?.forEach {
             val a = it.asJsonObject
             val account = hex(SS58Encoder.decode(a.get("address").asString))
@@ -75,7 +75,7 @@ class Chain(config: JsonObject) {
         }
         config.getAsJsonArray("pools")?.forEach {
             val p = it.asJsonObject
-            pools[asset(p.get("asset").asString)] = Pool(units(p.get("xor").asString), units(p.get("target").asString))
+            pools[asset(p.get("asset").asString)] = Pool(units(p.get("base").asString), units(p.get("target").asString))
         }
         config.getAsJsonArray("iroha")?.forEach {
             val i = it.asJsonObject
@@ -105,7 +105,7 @@ class Chain(config: JsonObject) {
     @Synchronized fun sources(input: String, output: String): List<String> =
         if (route(input.lowercase(), output.lowercase()) != null) listOf("XYKPool") else emptyList()
 
-    /** (other side amount, fee in XOR) or null. */
+    /** (other side amount, fee in DRA) or null. */
     @Synchronized fun quote(input: String, output: String, amount: BigInteger, variant: String, sources: List<String>, filter: String): Pair<BigInteger, BigInteger>? {
         val allowed = when (filter) {
             "Disabled" -> true
@@ -197,9 +197,9 @@ class Chain(config: JsonObject) {
                 val assetId = call.assetId
                 if (assetId !in assetIds.values) throw ChainError("Invalid Transaction: unknown asset")
                 if (call.amount.signum() <= 0) throw ChainError("Invalid Transaction: zero amount")
-                val needed = if (assetId == xorId) call.amount + fee else call.amount
+                val needed = if (assetId == baseId) call.amount + fee else call.amount
                 ensureFree(account, assetId, needed)
-                ensureFree(account, xorId, fee)
+                ensureFree(account, baseId, fee)
                 move(account, hex(call.to), assetId, call.amount, changed)
                 record.addProperty("method", "transfer")
                 record.addProperty("to", SS58Encoder.encode(call.to))
@@ -213,8 +213,8 @@ class Chain(config: JsonObject) {
                 val (inAmt, outAmt, lpFee) = swapAmounts(call.input, call.output, call.amount, call.variant)!!
                 if (call.variant == "WithDesiredInput" && outAmt < call.limit) throw ChainError("Invalid Transaction: slippage limit")
                 if (call.variant == "WithDesiredOutput" && inAmt > call.limit) throw ChainError("Invalid Transaction: slippage limit")
-                ensureFree(account, call.input, if (call.input == xorId) inAmt + fee else inAmt)
-                ensureFree(account, xorId, fee)
+                ensureFree(account, call.input, if (call.input == baseId) inAmt + fee else inAmt)
+                ensureFree(account, baseId, fee)
                 applySwap(account, call.input, call.output, inAmt, outAmt, lpFee, changed)
                 record.addProperty("method", "swap")
                 record.addProperty("inputAssetId", call.input)
@@ -237,7 +237,7 @@ class Chain(config: JsonObject) {
                 record.addProperty("to", SS58Encoder.encode(e.signer))
             }
         }
-        debit(account, xorId, fee, changed)
+        debit(account, baseId, fee, changed)
         nonces[account] = expected + 1
         blockNumber++
         bestHash = hex(Hashing.blake2b256(unhex(bestHash) + le32(blockNumber.toInt()) + unhex(e.hash)))
@@ -282,60 +282,60 @@ class Chain(config: JsonObject) {
         debit(account, input, inAmt, changed)
         credit(account, output, outAmt, changed)
         when {
-            input == xorId -> pools.getValue(output).apply { xor += inAmt; target -= outAmt }
-            output == xorId -> pools.getValue(input).apply { target += inAmt; xor -= outAmt }
+            input == baseId -> pools.getValue(output).apply { base += inAmt; target -= outAmt }
+            output == baseId -> pools.getValue(input).apply { target += inAmt; base -= outAmt }
             else -> {
-                val xorLeg = sell(pools.getValue(input), inAmt) - fee
-                pools.getValue(input).apply { target += inAmt; xor -= xorLeg }
-                pools.getValue(output).apply { xor += xorLeg; target -= outAmt }
+                val baseLeg = sell(pools.getValue(input), inAmt) - fee
+                pools.getValue(input).apply { target += inAmt; base -= baseLeg }
+                pools.getValue(output).apply { base += baseLeg; target -= outAmt }
             }
         }
     }
 
     private fun route(input: String, output: String): Unit? {
         if (input == output) return null
-        if (input != xorId && input !in pools) return null
-        if (output != xorId && output !in pools) return null
+        if (input != baseId && input !in pools) return null
+        if (output != baseId && output !in pools) return null
         return Unit
     }
 
     /**
-     * (input, output, liquidity fee in XOR) for an XYK swap with a 0.3% fee on the XOR leg; a
-     * pair without XOR goes through XOR.
+     * (input, output, liquidity fee in DRA) for an XYK swap with a 0.3% fee on the DRA leg; a
+     * pair without DRA goes through DRA.
      */
     private fun swapAmounts(input: String, output: String, amount: BigInteger, variant: String): Triple<BigInteger, BigInteger, BigInteger>? {
         route(input, output) ?: return null
         return try {
             if (variant == "WithDesiredInput") {
-                val xorGross = if (input == xorId) amount else sell(pools.getValue(input), amount)
-                val fee = xorGross * FEE_PERMILLE / THOUSAND
-                val out = if (output == xorId) xorGross - fee else buy(pools.getValue(output), xorGross - fee)
+                val baseGross = if (input == baseId) amount else sell(pools.getValue(input), amount)
+                val fee = baseGross * FEE_PERMILLE / THOUSAND
+                val out = if (output == baseId) baseGross - fee else buy(pools.getValue(output), baseGross - fee)
                 if (out.signum() <= 0) null else Triple(amount, out, fee)
             } else {
-                val xorNet = if (output == xorId) amount else xorToBuy(pools.getValue(output), amount)
-                val xorGross = xorNet * THOUSAND / (THOUSAND - FEE_PERMILLE) + BigInteger.ONE
-                val inAmt = if (input == xorId) xorGross else tokenToGetXor(pools.getValue(input), xorGross)
-                Triple(inAmt, amount, xorGross - xorNet)
+                val baseNet = if (output == baseId) amount else baseToBuy(pools.getValue(output), amount)
+                val baseGross = baseNet * THOUSAND / (THOUSAND - FEE_PERMILLE) + BigInteger.ONE
+                val inAmt = if (input == baseId) baseGross else tokenToGetBase(pools.getValue(input), baseGross)
+                Triple(inAmt, amount, baseGross - baseNet)
             }
         } catch (e: ArithmeticException) {
             null
         }
     }
 
-    /** XOR out of [pool] for [t] tokens in. */
-    private fun sell(pool: Pool, t: BigInteger) = pool.xor * t / (pool.target + t)
+    /** DRA out of [pool] for [t] tokens in. */
+    private fun sell(pool: Pool, t: BigInteger) = pool.base * t / (pool.target + t)
 
-    /** Tokens out of [pool] for [x] XOR in. */
-    private fun buy(pool: Pool, x: BigInteger) = pool.target * x / (pool.xor + x)
+    /** Tokens out of [pool] for [x] DRA in. */
+    private fun buy(pool: Pool, x: BigInteger) = pool.target * x / (pool.base + x)
 
-    private fun xorToBuy(pool: Pool, t: BigInteger): BigInteger {
+    private fun baseToBuy(pool: Pool, t: BigInteger): BigInteger {
         if (t >= pool.target) throw ArithmeticException("not enough liquidity")
-        return pool.xor * t / (pool.target - t) + BigInteger.ONE
+        return pool.base * t / (pool.target - t) + BigInteger.ONE
     }
 
-    private fun tokenToGetXor(pool: Pool, x: BigInteger): BigInteger {
-        if (x >= pool.xor) throw ArithmeticException("not enough liquidity")
-        return pool.target * x / (pool.xor - x) + BigInteger.ONE
+    private fun tokenToGetBase(pool: Pool, x: BigInteger): BigInteger {
+        if (x >= pool.base) throw ArithmeticException("not enough liquidity")
+        return pool.target * x / (pool.base - x) + BigInteger.ONE
     }
 
     private fun asset(symbol: String) = assetIds[symbol] ?: throw IllegalArgumentException("unknown asset $symbol")

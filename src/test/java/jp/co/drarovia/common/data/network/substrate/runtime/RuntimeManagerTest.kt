@@ -33,7 +33,7 @@ class RuntimeManagerTest {
 
     @Test
     fun `the runtime is kept by version and used when the node is away`() = runBlocking {
-        val node = Node("""{"assets":[{"symbol":"XOR","id":"0x${"02".padEnd(64, '0')}"}]}""", 0, 0).start()
+        val node = Node("""{"assets":[{"symbol":"DRA","id":"0x${"01".padEnd(64, '0')}"}]}""", 0, 0).start()
         val context = RuntimeEnvironment.getApplication()
         val preferences = SoraPreferences(context.getSharedPreferences("runtime-test", Context.MODE_PRIVATE))
         val fileManager = FileManager(context)
