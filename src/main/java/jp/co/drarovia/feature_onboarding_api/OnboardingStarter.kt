@@ -6,7 +6,4 @@ interface OnboardingStarter {
 
     /** Opens onboarding on a fresh task (tutorial first). */
     fun start(context: Context)
-
-    /** Opens onboarding straight on the unsupported-version notice. */
-    fun startWithUnsupportedVersion(context: Context)
 }

@@ -10,8 +10,4 @@ class OnboardingStarterImpl @Inject constructor() : OnboardingStarter {
     override fun start(context: Context) {
         context.startActivity(OnboardingActivity.newIntent(context, false))
     }
-
-    override fun startWithUnsupportedVersion(context: Context) {
-        context.startActivity(OnboardingActivity.newIntent(context, true))
-    }
 }

@@ -24,8 +24,7 @@ class AppDatabaseTest {
             BigDecimal("10.5"), BigDecimal("2"), BigDecimal.ZERO, BigDecimal.ZERO
         )
         db.referendumDao().insert(listOf(referendum))
-        db.referendumDao().updateUserVotes("r1", BigDecimal("3.25"), BigDecimal.ZERO)
-        assertEquals(referendum.copy(userVotesFor = BigDecimal("3.25")), db.referendumDao().getReferendum("r1"))
+        assertEquals(referendum, db.referendumDao().getReferendum("r1"))
 
         db.assetDao().insert(listOf(AssetLocal("b", 2, true), AssetLocal("a", 1, true)))
         db.assetDao().updateVisibility("b", false)

@@ -18,9 +18,6 @@ class AppStateProviderImpl @Inject constructor() : AppStateProvider, LifecycleOb
     private val _state = MutableStateFlow(State.CREATED)
     override val state: StateFlow<State> = _state
 
-    override val isForeground: Boolean
-        get() = _state.value == State.FOREGROUND
-
     init {
         val register = { ProcessLifecycleOwner.get().lifecycle.addObserver(this) }
         if (Looper.myLooper() == Looper.getMainLooper()) register() else Handler(Looper.getMainLooper()).post(register)

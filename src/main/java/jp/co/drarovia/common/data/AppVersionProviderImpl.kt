@@ -8,8 +8,5 @@ class AppVersionProviderImpl @Inject constructor(private val context: Context) :
 
     override fun getVersionName(): String = packageInfo().versionName ?: ""
 
-    @Suppress("DEPRECATION")
-    override fun getVersionCode(): Int = packageInfo().versionCode
-
     private fun packageInfo() = context.packageManager.getPackageInfo(context.packageName, 0)
 }

@@ -17,8 +17,4 @@ class EncryptedPreferences(
         val stored = preferences.getString(field)
         return if (stored.isEmpty()) "" else encryptionUtil.decrypt(stored)
     }
-
-    fun contains(field: String): Boolean = preferences.contains(field)
-
-    fun remove(field: String) = preferences.remove(field)
 }

@@ -23,7 +23,5 @@ class SoraPreferences(private val preferences: SharedPreferences) {
 
     fun contains(field: String): Boolean = preferences.contains(field)
 
-    fun remove(field: String) = preferences.edit().remove(field).apply()
-
     fun clearAll() = preferences.edit().clear().apply()
 }

@@ -39,7 +39,6 @@ class DateTimeFormatter(
     companion object {
         const val DD_MMM = "dd MMM"
         const val DD_MMM_YYYY = "dd MMM yyyy"
-        const val DD_MMM_YYYY_HH_MM = "dd MMM yyyy, HH:mm"
         const val HH_MM = "HH:mm"
         const val H_MM_A = "h:mm a"
     }

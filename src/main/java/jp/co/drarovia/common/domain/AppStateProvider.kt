@@ -8,6 +8,4 @@ interface AppStateProvider {
     enum class State { CREATED, FOREGROUND, BACKGROUND, DESTROYED }
 
     val state: StateFlow<State>
-
-    val isForeground: Boolean
 }

@@ -3,6 +3,4 @@ package jp.co.drarovia.common.domain
 interface AppVersionProvider {
 
     fun getVersionName(): String
-
-    fun getVersionCode(): Int
 }

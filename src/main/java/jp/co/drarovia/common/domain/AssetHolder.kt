@@ -21,8 +21,6 @@ class AssetHolder {
 
     fun get(id: String): KnownAsset? = knownAssets.firstOrNull { it.id == id }
 
-    fun isKnownAsset(id: String): Boolean = get(id) != null
-
     companion object {
         const val DRA_ID = "0x0100000000000000000000000000000000000000000000000000000000000000"
         const val TKA_ID = "0x0100010000000000000000000000000000000000000000000000000000000000"

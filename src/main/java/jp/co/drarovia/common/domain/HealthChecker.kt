@@ -7,6 +7,4 @@ import kotlinx.coroutines.flow.Flow
 class HealthChecker(private val connectionManager: ConnectionManager) {
 
     fun observeHealthState(): Flow<Boolean> = connectionManager.connectionState
-
-    fun isHealthy(): Boolean = connectionManager.isConnected()
 }

@@ -12,8 +12,6 @@ class InvitationHandler {
         return if (joinIndex >= 0 && joinIndex + 1 < segments.size) segments[joinIndex + 1].trim() else ""
     }
 
-    fun buildInvitationLink(prefix: String, code: String): String = prefix + code
-
     private companion object {
         const val JOIN_SEGMENT = "join"
     }

@@ -4,15 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import java.io.File
 
-/** Reads bundled assets and reads/writes files in the app's internal storage and cache. */
+/** Reads/writes files in the app's internal storage and cache. */
 class FileManager(private val context: Context) {
-
-    /** Text of a bundled asset, or null if there is none. */
-    fun readAssetFile(fileName: String): String? = try {
-        context.assets.open(fileName).bufferedReader().use { it.readText() }
-    } catch (e: java.io.IOException) {
-        null
-    }
 
     fun readInternalFile(fileName: String): String? {
         val file = File(context.filesDir, fileName)
@@ -21,15 +14,6 @@ class FileManager(private val context: Context) {
 
     fun writeInternalFile(fileName: String, content: String) {
         File(context.filesDir, fileName).writeText(content)
-    }
-
-    fun readInternalCacheFile(fileName: String): String? {
-        val file = File(context.cacheDir, fileName)
-        return if (file.exists()) file.readText() else null
-    }
-
-    fun writeInternalCacheFile(fileName: String, content: String) {
-        File(context.cacheDir, fileName).writeText(content)
     }
 
     /** Saves [bitmap] as a PNG in the cache (e.g. a QR code to share) and returns the file. */

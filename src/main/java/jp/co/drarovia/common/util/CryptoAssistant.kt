@@ -22,11 +22,6 @@ class CryptoAssistant(private val secureRandom: SecureRandom) {
     fun keypairFromMnemonic(mnemonic: String): Keypair =
         Signer.keypairFromSeed(MnemonicUtils.generateSeed(normalize(mnemonic), ""))
 
-    fun sign(message: ByteArray, keypair: Keypair): ByteArray = Signer.sign(message, keypair)
-
-    fun verify(message: ByteArray, signature: ByteArray, publicKey: ByteArray): Boolean =
-        Signer.verify(message, signature, publicKey)
-
     /** Lower case, single spaces between words. */
     fun normalize(mnemonic: String): String =
         mnemonic.trim().lowercase().split(Regex("\\s+")).joinToString(" ")

@@ -11,8 +11,6 @@ class DeviceVibrator(context: Context) {
 
     fun makeShortVibration() = vibrate(SHORT_MS)
 
-    fun makeLongVibration() = vibrate(LONG_MS)
-
     @Suppress("DEPRECATION")
     private fun vibrate(millis: Long) {
         val v = vibrator ?: return
@@ -25,6 +23,5 @@ class DeviceVibrator(context: Context) {
 
     private companion object {
         const val SHORT_MS = 100L
-        const val LONG_MS = 400L
     }
 }

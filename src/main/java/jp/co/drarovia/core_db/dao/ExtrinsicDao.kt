@@ -12,14 +12,8 @@ interface ExtrinsicDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(extrinsic: ExtrinsicLocal)
 
-    @Query("SELECT * FROM extrinsics ORDER BY timestamp DESC")
-    fun getExtrinsics(): List<ExtrinsicLocal>
-
     @Query("SELECT * FROM extrinsics WHERE txHash = :txHash")
     fun getExtrinsic(txHash: String): ExtrinsicLocal?
-
-    @Query("UPDATE extrinsics SET status = :status, blockHash = :blockHash WHERE txHash = :txHash")
-    fun updateStatus(txHash: String, status: String, blockHash: String?)
 
     @Query("DELETE FROM extrinsics")
     fun clear()

@@ -5,7 +5,6 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import jp.co.drarovia.core_db.model.ReferendumLocal
-import java.math.BigDecimal
 
 /** Blocking calls: use them off the main thread. */
 @Dao
@@ -19,9 +18,6 @@ interface ReferendumDao {
 
     @Query("SELECT * FROM referenda WHERE id = :id")
     fun getReferendum(id: String): ReferendumLocal?
-
-    @Query("UPDATE referenda SET userVotesFor = :userVotesFor, userVotesAgainst = :userVotesAgainst WHERE id = :id")
-    fun updateUserVotes(id: String, userVotesFor: BigDecimal, userVotesAgainst: BigDecimal)
 
     @Query("DELETE FROM referenda")
     fun clear()

@@ -18,8 +18,6 @@ interface MainRouter {
 
     fun showMainScreen()
 
-    fun showUnsupportedScreen()
-
     fun showReferendumDetails(referendumId: String)
 
     fun showVotesHistory()

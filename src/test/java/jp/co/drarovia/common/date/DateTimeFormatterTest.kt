@@ -28,9 +28,4 @@ class DateTimeFormatterTest {
         assertEquals("03 Mar", formatter.dateToDayTitle(date(2021, Calendar.MARCH, 3), now))
         assertEquals("31 Dec 2020", formatter.dateToDayTitle(date(2020, Calendar.DECEMBER, 31), now))
     }
-
-    @Test
-    fun `dates follow the pattern`() {
-        assertEquals("12 Mar 2021, 14:05", formatter.formatDate(date(2021, Calendar.MARCH, 12, 14), DateTimeFormatter.DD_MMM_YYYY_HH_MM))
-    }
 }

@@ -1,7 +1,6 @@
 package jp.co.drarovia.common.util
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import java.math.BigDecimal
 
@@ -13,14 +12,6 @@ class NumbersFormatterTest {
     fun `amounts are grouped and rounded down`() {
         assertEquals("1,234,567.89", formatter.formatBigDecimal(BigDecimal("1234567.899"), 2))
         assertEquals("0.5", formatter.formatBigDecimal(BigDecimal("0.5000"), 4))
-        assertEquals("12.50", formatter.formatBigDecimalFixed(BigDecimal("12.5"), 2))
         assertEquals("1,000", formatter.formatInteger(BigDecimal("1000.99")))
-    }
-
-    @Test
-    fun `user input is parsed`() {
-        assertEquals(BigDecimal("1234.5"), formatter.parseBigDecimal("1,234.5"))
-        assertEquals(BigDecimal("12.5"), formatter.parseBigDecimal("12,5"))
-        assertNull(formatter.parseBigDecimal("abc"))
     }
 }

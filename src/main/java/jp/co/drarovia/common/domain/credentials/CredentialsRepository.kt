@@ -21,6 +21,4 @@ interface CredentialsRepository {
 
     /** SS58 address of the account, "" if none exists. */
     suspend fun getAddress(): String
-
-    suspend fun signData(data: ByteArray): ByteArray
 }

@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.annotation.DrawableRes
 import jp.co.drarovia.common.databinding.ViewAboutCellBinding
 
 /** A row of the About screen: icon, title, optional description, chevron. */
@@ -34,13 +33,5 @@ class AboutCellView @JvmOverloads constructor(
     fun setDescription(description: String?) {
         binding.tvDescription.text = description
         binding.tvDescription.visibility = if (description.isNullOrEmpty()) View.GONE else View.VISIBLE
-    }
-
-    fun setLeftIcon(@DrawableRes icon: Int) {
-        binding.ivLeftIcon.setImageResource(icon)
-    }
-
-    fun setRightIcon(@DrawableRes icon: Int) {
-        binding.ivRightIcon.setImageResource(icon)
     }
 }

@@ -30,10 +30,6 @@ class SoraNeuToolbar @JvmOverloads constructor(
         binding.backImg.setOnClickListener(listener)
     }
 
-    fun showHomeButton() {
-        binding.backImg.visibility = View.VISIBLE
-    }
-
     fun hideHomeButton() {
         binding.backImg.visibility = View.GONE
     }
@@ -48,10 +44,5 @@ class SoraNeuToolbar @JvmOverloads constructor(
         binding.rightText.text = text
         binding.rightText.visibility = View.VISIBLE
         binding.rightText.setOnClickListener(listener)
-    }
-
-    fun hideRightAction() {
-        binding.rightImg.visibility = View.GONE
-        binding.rightText.visibility = View.GONE
     }
 }

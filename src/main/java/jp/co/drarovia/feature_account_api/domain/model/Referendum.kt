@@ -9,7 +9,6 @@ data class Referendum(
     val detailsLink: String,
     val fundingDeadline: Long,
     val status: ReferendumStatus,
-    val statusUpdateTime: Long,
     val supportVotes: Long,
     val opposeVotes: Long,
     val userSupportVotes: Long,

@@ -212,7 +212,6 @@ class UserRepositoryImpl @Inject constructor(
         }
         return Referendum(
             id, title, description, imageLink, seed.detailsLink(id), deadline, status,
-            if (ended) deadline else 0L,
             votesFor.toLong(), votesAgainst.toLong(), userVotesFor.toLong(), userVotesAgainst.toLong()
         )
     }

@@ -7,6 +7,4 @@ interface EthereumDatasource {
 
     /** "" when none is kept. */
     fun retrieveEthereumPrivateKey(): String
-
-    fun clearEthereumPrivateKey()
 }

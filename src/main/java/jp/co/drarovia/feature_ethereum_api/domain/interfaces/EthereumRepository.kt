@@ -10,7 +10,4 @@ interface EthereumRepository {
 
     /** The address of the kept key; "" when none is kept. */
     suspend fun getEthereumAddress(): String
-
-    /** Forgets the kept key (logout). */
-    suspend fun clearEthereumCredentials()
 }

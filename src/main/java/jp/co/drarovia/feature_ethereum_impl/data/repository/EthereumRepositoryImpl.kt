@@ -36,8 +36,4 @@ class EthereumRepositoryImpl @Inject constructor(
         val privateKey = ethereumDatasource.retrieveEthereumPrivateKey()
         if (privateKey.isEmpty()) "" else ethereumCredentialsMapper.toAddress(ethereumCredentialsMapper.fromPrivateKeyHex(privateKey))
     }
-
-    override suspend fun clearEthereumCredentials() {
-        ethereumDatasource.clearEthereumPrivateKey()
-    }
 }

@@ -41,6 +41,4 @@ class PolkaSwapViewModel(
         walletInteractor.savePolkaswapDisclaimerVisibility(false)
         router.popBackStackFragment()
     }
-
-    fun backClicked() = router.popBackStackFragment()
 }

@@ -43,8 +43,6 @@ class CredentialsRepositoryImplTest {
         assertEquals(mnemonic, again.retrieveMnemonic())
         val keys = again.retrieveKeyPair()
         assertArrayEquals(keys.publicKey, SS58Encoder.decode(again.getAddress()))
-        val signature = again.signData("hello".toByteArray())
-        assertTrue(CryptoAssistant(SecureRandom()).verify("hello".toByteArray(), signature, keys.publicKey))
     }
 
     @Test

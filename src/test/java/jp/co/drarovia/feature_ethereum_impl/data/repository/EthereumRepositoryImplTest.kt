@@ -48,9 +48,6 @@ class EthereumRepositoryImplTest {
         assertEquals(expected, repository().getEthereumAddress())
         val stored = context.getSharedPreferences("eth_test", Context.MODE_PRIVATE).all.values.joinToString()
         assertFalse(stored.contains(mapper.toPrivateKeyHex(Web3jBip32Crypto().deriveCredentials(mnemonic))))
-
-        repository().clearEthereumCredentials()
-        assertEquals("", repository().getEthereumAddress())
         db.close()
     }
 }

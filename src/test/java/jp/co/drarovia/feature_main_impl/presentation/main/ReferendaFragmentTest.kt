@@ -32,7 +32,7 @@ class ReferendaFragmentTest {
     fun `open referendum is listed and voted for through the vote dialog`() {
         val day = 24 * 60 * 60 * 1000L
         val referendum = Referendum("r1", "Lower the fees", "Make transfers cheaper", "", "", System.currentTimeMillis() + 3 * day,
-            ReferendumStatus.CREATED, 0, 12, 4, 0, 0)
+            ReferendumStatus.CREATED, 12, 4, 0, 0)
         val castVotes = mutableListOf<String>()
         val app = RuntimeEnvironment.getApplication() as MainTestApp
         app.userRepository = fake<UserRepository> { name, args ->

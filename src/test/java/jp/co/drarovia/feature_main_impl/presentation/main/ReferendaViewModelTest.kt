@@ -44,7 +44,7 @@ class ReferendaViewModelTest {
     }
 
     private fun referendum(id: String, deadline: Long, status: ReferendumStatus, userSupport: Long) =
-        Referendum(id, "Title $id", "", "", "", deadline, status, 0, 10, 2, userSupport, 0)
+        Referendum(id, "Title $id", "", "", "", deadline, status, 10, 2, userSupport, 0)
 
     @Test
     fun `referenda are split into open, voted and completed tabs`() {

@@ -35,8 +35,6 @@ class CredentialsRepositoryImpl @Inject constructor(
 
     override suspend fun getAddress(): String = withContext(Dispatchers.Default) { datasource.getAddress() }
 
-    override suspend fun signData(data: ByteArray): ByteArray = cryptoAssistant.sign(data, retrieveKeyPair())
-
     private fun store(mnemonic: String) {
         val keypair = cryptoAssistant.keypairFromMnemonic(mnemonic)
         datasource.saveMnemonic(mnemonic)

@@ -35,8 +35,6 @@ class DotsProgressView @JvmOverloads constructor(
         setProgress(progress.coerceAtMost(max))
     }
 
-    fun getMaxProgress(): Int = childCount
-
     fun setProgress(value: Int) {
         progress = value.coerceIn(0, childCount)
         for (i in 0 until childCount) {

@@ -45,8 +45,6 @@ class PinCodeView @JvmOverloads constructor(
         }
     }
 
-    fun getCode(): String = code.toString()
-
     fun resetInput() {
         code.setLength(0)
         codeChangedListener?.invoke("")

@@ -16,10 +16,6 @@ class PrefsEthereumDatasource(
     override fun retrieveEthereumPrivateKey(): String =
         encryptedPreferences.getDecryptedString(KEY_ETH_PRIVATE_KEY)
 
-    override fun clearEthereumPrivateKey() {
-        encryptedPreferences.remove(KEY_ETH_PRIVATE_KEY)
-    }
-
     private companion object {
         const val KEY_ETH_PRIVATE_KEY = "prefs_eth_private_key"
     }

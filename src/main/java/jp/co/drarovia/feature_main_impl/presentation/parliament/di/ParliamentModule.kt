@@ -12,7 +12,7 @@ import jp.co.drarovia.feature_main_impl.presentation.parliament.ParliamentViewMo
 class ParliamentModule {
 
     @Provides
-    fun provideViewModel(router: MainRouter): ViewModel = ParliamentViewModel(router)
+    fun provideViewModel(router: MainRouter): ViewModel = ParliamentViewModel()
 
     @Provides
     fun provideViewModelCreator(fragment: Fragment, viewModelFactory: ViewModelProvider.Factory): ParliamentViewModel =

@@ -36,7 +36,6 @@ class ConnectionManagerTest {
         val appState = MutableStateFlow(AppStateProvider.State.CREATED)
         val provider = object : AppStateProvider {
             override val state = appState
-            override val isForeground get() = appState.value == AppStateProvider.State.FOREGROUND
         }
         val logger = object : Logger {
             override fun log(message: String?) {}

@@ -25,6 +25,5 @@ class PinCodeViewTest {
 
         assertEquals(listOf("1", "12", "1", "17", "170", "1705"), changes)
         assertEquals(listOf("1705"), completed)
-        assertEquals("1705", view.getCode())
     }
 }
