@@ -46,9 +46,9 @@ class MainInteractor @Inject constructor(
 
     suspend fun updateVotes() = userRepository.updateVotes()
 
-    suspend fun voteForReferendum(referendumId: String, votes: Long) = userRepository.voteForReferendum(referendumId, votes)
-
-    suspend fun voteAgainstReferendum(referendumId: String, votes: Long) = userRepository.voteAgainstReferendum(referendumId, votes)
+    suspend fun vote(referendumId: String, support: Boolean, votes: Long) =
+        if (support) userRepository.voteForReferendum(referendumId, votes)
+        else userRepository.voteAgainstReferendum(referendumId, votes)
 
     suspend fun getVotesHistory(count: Int, offset: Int): List<VotesHistory> = userRepository.getVotesHistory(count, offset)
 }

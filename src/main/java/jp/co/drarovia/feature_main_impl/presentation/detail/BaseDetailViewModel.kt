@@ -48,11 +48,7 @@ abstract class BaseDetailViewModel(
         }
         viewModelScope.launch {
             try {
-                if (request.support) {
-                    interactor.voteForReferendum(request.referendumId, votes)
-                } else {
-                    interactor.voteAgainstReferendum(request.referendumId, votes)
-                }
+                interactor.vote(request.referendumId, request.support, votes)
             } catch (e: Exception) {
                 onError(e)
             }
