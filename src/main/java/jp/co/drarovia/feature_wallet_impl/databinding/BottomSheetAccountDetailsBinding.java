@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.feature_wallet_impl.R;
-import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the views of the account details sheet. Every field is filled once in bind() and is

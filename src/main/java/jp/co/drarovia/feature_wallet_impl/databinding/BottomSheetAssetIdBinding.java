@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.feature_wallet_impl.R;
-import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the views of the asset id sheet. All five children are required, and each field is

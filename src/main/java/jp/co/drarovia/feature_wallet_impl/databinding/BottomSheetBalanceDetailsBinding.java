@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import jp.co.drarovia.feature_wallet_impl.R;
-import jp.co.drarovia.feature_wallet_impl.R;
 
 /**
  * Holds the balance details sheet: a pin, six dividers, and a title and value TextView for each of

@@ -124,7 +124,7 @@ class WalletInteractorImpl(
 
     override fun savePolkaswapDisclaimerVisibility(visible: Boolean) = walletRepository.saveDisclaimerVisibility(visible)
 
-    /** The legacy (Iroha) key of the account: Ed25519 from SHA-256(mnemonic + "/iroha"). */
+    /** The legacy key of the account: Ed25519 from SHA-256(mnemonic + "/iroha"). */
     private suspend fun irohaKeypair(): Keypair {
         val mnemonic = credentialsRepository.retrieveMnemonic()
         return Signer.keypairFromSeed(MessageDigest.getInstance("SHA-256").digest("$mnemonic/iroha".toByteArray()))
@@ -132,7 +132,7 @@ class WalletInteractorImpl(
 
     companion object {
 
-        /** "iroha_" + the first 10 bytes of the Iroha public key in hex + "@drarovia". */
+        /** "iroha_" + the first 10 bytes of the legacy public key in hex + "@drarovia". */
         fun irohaAddress(irohaKeypair: Keypair): String =
             "iroha_" + irohaKeypair.publicKey.toHexString().take(20) + "@drarovia"
 

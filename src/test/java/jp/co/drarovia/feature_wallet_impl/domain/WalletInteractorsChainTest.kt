@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 
-/** The wallet and Polkaswap interactors against the node stand-in, for the demo account "abandon ... about". */
+/** The wallet and exchange interactors against the node stand-in, for the demo account "abandon ... about". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletInteractorsChainTest {

@@ -55,7 +55,7 @@ interface WalletInteractor {
 
     suspend fun needsMigration(): Boolean
 
-    /** Submits the Iroha migration claim; returns true when the chain accepted it. */
+    /** Submits the legacy migration claim; returns true when the chain accepted it. */
     suspend fun migrate(): Boolean
 
     fun getMigrationStatus(): MigrationStatus

@@ -37,7 +37,7 @@ interface WalletRepository {
 
     suspend fun needsMigration(irohaAddress: String): Boolean
 
-    /** [signature]: hex Ed25519 signature by the Iroha key over [keypair]'s public key. */
+    /** [signature]: hex Ed25519 signature by the legacy key over [keypair]'s public key. */
     suspend fun migrate(keypair: Keypair, from: String, irohaAddress: String, irohaPublicKey: String, signature: String): String
 
     fun retrieveMigrationStatus(): MigrationStatus

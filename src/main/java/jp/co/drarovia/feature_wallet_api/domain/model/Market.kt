@@ -2,7 +2,7 @@ package jp.co.drarovia.feature_wallet_api.domain.model
 
 import jp.co.drarovia.feature_wallet_api.R
 
-/** Liquidity sources of Polkaswap; [backString] is the chain's name of the source. */
+/** Liquidity sources of the exchange; [backString] is the chain's name of the source. */
 enum class Market(val backString: String, val titleResource: Int, val descriptionResource: Int) {
     SMART("", R.string.polkaswap_smart, R.string.polkaswap_market_smart_description),
     TBC("MulticollateralBondingCurvePool", R.string.polkaswap_tbc, R.string.polkaswap_market_tbc_description),

@@ -11,7 +11,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.databinding.FragmentClaimBinding
 import jp.co.drarovia.feature_wallet_impl.presentation.walletComponent
 
-/** Moving the legacy balance to SORA 2: starts ClaimWorker and follows it. */
+/** Moving the legacy balance to the new network: starts ClaimWorker and follows it. */
 class ClaimFragment : BaseFragment<ClaimViewModel>(R.layout.fragment_claim) {
 
     @Inject

@@ -15,7 +15,7 @@ import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.pool.PoolFragme
 import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap.SwapFragment
 import jp.co.drarovia.feature_wallet_impl.presentation.walletComponent
 
-/** Polkaswap: Swap and Pool tabs, and the market chooser. */
+/** The exchange: Swap and Pool tabs, and the market chooser. */
 class PolkaSwapFragment : BaseFragment<PolkaSwapViewModel>(R.layout.fragment_polka_swap) {
 
     @Inject

@@ -8,7 +8,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.databinding.FragmentPolkaSwapInfoBinding
 import jp.co.drarovia.feature_wallet_impl.presentation.walletComponent
 
-/** The Polkaswap disclaimer: sliding the button accepts it. */
+/** The exchange disclaimer: sliding the button accepts it. */
 class PolkaSwapInfoFragment : BaseFragment<PolkaSwapViewModel>(R.layout.fragment_polka_swap_info) {
 
     @Inject

@@ -10,7 +10,7 @@ import jp.co.drarovia.feature_wallet_api.domain.model.Market
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import kotlinx.coroutines.launch
 
-/** The Polkaswap host (market choice, disclaimer) and the disclaimer screen. */
+/** The exchange host (market choice, disclaimer) and the disclaimer screen. */
 class PolkaSwapViewModel(
     private val router: WalletRouter,
     private val polkaswapInteractor: PolkaswapInteractor,

@@ -79,7 +79,7 @@ interface SubstrateApi {
 
     suspend fun needsMigration(irohaAddress: String): Boolean
 
-    /** [signature]: hex Ed25519 signature by the Iroha key over the 32-byte public key of [keypair]. */
+    /** [signature]: hex Ed25519 signature by the legacy key over the 32-byte public key of [keypair]. */
     fun migrate(
         keypair: Keypair,
         from: String,

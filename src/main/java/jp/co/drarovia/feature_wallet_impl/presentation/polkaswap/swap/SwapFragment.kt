@@ -13,7 +13,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.databinding.FragmentSwapBinding
 import jp.co.drarovia.feature_wallet_impl.presentation.walletComponent
 
-/** The Swap tab of Polkaswap. */
+/** The Swap tab of the exchange. */
 class SwapFragment : BaseFragment<SwapViewModel>(R.layout.fragment_swap) {
 
     @Inject

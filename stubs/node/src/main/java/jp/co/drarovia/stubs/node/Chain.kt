@@ -1,4 +1,4 @@
-// Part of the chain node stand-in (replaces the SORA 2 node, its SoraScan indexer and types host; see NodeMain.kt).
+// Part of the chain node stand-in (replaces the network's node, its history service and types host; see NodeMain.kt).
 package jp.co.drarovia.stubs.node
 
 import com.google.gson.JsonArray
@@ -38,7 +38,7 @@ class IrohaAccount(val publicKey: String?, val balances: Map<String, BigInteger>
 
 /**
  * The chain state: balances per account and asset, nonces, XYK pools (each asset against DRA),
- * Iroha accounts awaiting migration, blocks and the applied history.
+ * Legacy accounts awaiting migration, blocks and the applied history.
  */
 class Chain(config: JsonObject) {
 

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * Stand-in for the SORA 2 chain node, its history indexer (SoraScan) and the types file host,
+ * Stand-in for the network's chain node, its history service and the types file host,
  * which can't be had here. JSON-RPC over WebSocket (state, fees, quotes, submit-and-watch) and
  * HTTP (types.json, history) on 127.0.0.1, with real state funded from a config file.
  *

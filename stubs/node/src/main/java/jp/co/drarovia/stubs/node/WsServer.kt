@@ -1,4 +1,4 @@
-// Part of the chain node stand-in (replaces the SORA 2 node, its SoraScan indexer and types host; see NodeMain.kt).
+// Part of the chain node stand-in (replaces the network's node, its history service and types host; see NodeMain.kt).
 package jp.co.drarovia.stubs.node
 
 import java.io.ByteArrayOutputStream
