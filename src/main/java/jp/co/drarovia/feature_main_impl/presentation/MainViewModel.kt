@@ -24,6 +24,10 @@ class MainViewModel(
         viewModelScope.launch {
             healthChecker.observeHealthState().collect { healthy -> onHealthChanged(healthy) }
         }
+        updateBalances()
+    }
+
+    private fun updateBalances() {
         viewModelScope.launch {
             try {
                 if (!runtimeManager.isReady()) runtimeManager.start()
@@ -34,7 +38,10 @@ class MainViewModel(
         }
     }
 
-    /** No banner while healthy from the start; "connecting" while unhealthy; "connected" once it comes back. */
+    /**
+     * No banner while healthy from the start; "connecting" while unhealthy; "connected" once it comes back,
+     * and then the balances are updated as at start.
+     */
     fun onHealthChanged(healthy: Boolean) {
         val current = _connectionBanner.value
         val next = when {
@@ -43,6 +50,7 @@ class MainViewModel(
             else -> current ?: ConnectionBanner.HIDDEN
         }
         emit(_connectionBanner, next)
+        if (healthy && current == ConnectionBanner.CONNECTING) updateBalances()
     }
 
     fun connectedBannerShown() {

@@ -8,7 +8,7 @@ import jp.co.drarovia.feature_notification_api.domain.interfaces.NotificationRep
 import jp.co.drarovia.sora.di.app_feature.AppFeatureComponent
 import javax.inject.Inject
 
-/** Keeps the push token and hands each push message to the app's [PushHandler]. */
+/** Keeps the push token and hands each push message to the app's [PushHandler], which shows it. */
 class PushNotificationService : FirebaseMessagingService() {
 
     @Inject
@@ -30,7 +30,7 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         val title = message.data[KEY_TITLE].orEmpty()
         val body = message.data[KEY_BODY].orEmpty()
-        if (title.isNotEmpty() || body.isNotEmpty()) pushHandler.pushReceived(title, body)
+        if (title.isNotEmpty() || body.isNotEmpty()) pushHandler.pushReceived(this, title, body)
     }
 
     private companion object {

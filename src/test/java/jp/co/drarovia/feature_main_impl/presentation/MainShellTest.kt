@@ -1,24 +1,98 @@
 package jp.co.drarovia.feature_main_impl.presentation
 
+import android.content.ContentProvider
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import jp.co.drarovia.common.di.api.FeatureContainer
+import jp.co.drarovia.common.domain.AssetHolder
 import jp.co.drarovia.feature_main_impl.R
+import jp.co.drarovia.feature_wallet_api.di.WalletFeatureApi
+import jp.co.drarovia.stubs.node.Node
+import java.io.File
+import java.math.BigDecimal
+import java.time.Duration
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The main shell under the real app (SoraApp; needs the whole program): a new user sets and confirms a PIN on start. */
+/** The main shell under the real app (SoraApp; needs the whole program), with the node stand-in of stubs/node/config.json. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as FeatureContainer
+
+    /** Runs the main looper until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun `the socket closes in the background and opens again on return`() {
+        // Android creates the manifest's providers as the process starts (Robolectric leaves that out)
+        val context = RuntimeEnvironment.getApplication()
+        context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers!!.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val connection = app.commonApi().connectionManager()
+        waitUntil { connection.isConnected() }
+        controller.pause().stop()
+        waitUntil { !connection.isConnected() }
+        controller.start().resume()
+        waitUntil { connection.isConnected() }
+    }
+
+    @Test
+    fun `a reconnect updates a balance changed on the node meanwhile`() {
+        runBlocking { app.commonApi().credentialsRepository().restoreUserCredentials(DEMO_MNEMONIC) }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val wallet = app.getFeature<WalletFeatureApi>(WalletFeatureApi::class.java).providesWalletInteractor()
+        fun balance() = runBlocking { wallet.getAsset(AssetHolder.DRA_ID).balance.transferable }
+        waitUntil { balance().compareTo(BigDecimal(100)) == 0 }
+
+        node.stop()
+        node = Node(config.replaceFirst("\"DRA\": \"100\"", "\"DRA\": \"150\""), node.wsPort, node.httpPort).start()
+        waitUntil { balance().compareTo(BigDecimal(150)) == 0 }
+    }
+
+    @Test
+    fun `the chosen language changes the texts`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.selectLanguageFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val languages = activity.findViewById<RecyclerView>(R.id.languageRecyclerView)!!
+        assertEquals(2, languages.adapter!!.itemCount)
+        languages.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("jp.co.drarovia.sora.splash.presentation.SplashActivity", shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("PINコードを設定", restarted.findViewById<TextView>(R.id.pinCodeTitleTv)!!.text.toString())
+        Locale.setDefault(Locale.US)
+    }
 
     @Test
     fun `a new user sets and confirms a PIN, then the account is checked`() {
@@ -50,5 +124,27 @@ class MainShellTest {
 
         // no account in this fresh app: the verification sends the user back to the start (splash -> onboarding)
         assertEquals("jp.co.drarovia.sora.splash.presentation.SplashActivity", started!!.component!!.className)
+    }
+
+    companion object {
+        private const val DEMO_MNEMONIC = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        private val config = File("stubs/node/config.json").readText()
+        private lateinit var node: Node
+
+        @BeforeClass
+        @JvmStatic
+        fun startNode() {
+            node = Node(config, 0, 0).start()
+            System.setProperty("sora.ws.url", "ws://127.0.0.1:${node.wsPort}")
+            System.setProperty("sora.http.url", "http://127.0.0.1:${node.httpPort}/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopNode() {
+            node.stop()
+            System.clearProperty("sora.ws.url")
+            System.clearProperty("sora.http.url")
+        }
     }
 }

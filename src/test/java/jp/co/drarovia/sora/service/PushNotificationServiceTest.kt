@@ -1,39 +1,40 @@
 package jp.co.drarovia.sora.service
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import jp.co.drarovia.common.di.api.FeatureContainer
-import jp.co.drarovia.common.domain.PushHandler
 import jp.co.drarovia.feature_notification_api.di.NotificationFeatureApi
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import jp.co.drarovia.sora.splash.presentation.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationServiceTest {
 
-    private val container: FeatureContainer get() = RuntimeEnvironment.getApplication() as FeatureContainer
+    private val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun keepsTheTokenAndHandsMessagesToThePushHandler() {
+    fun keepsTheTokenAndShowsMessagesAsNotificationsThatOpenTheApp() {
         val service = Robolectric.setupService(PushNotificationService::class.java)
 
         service.onNewToken("token-1")
-        val repository = container.getFeature<NotificationFeatureApi>(NotificationFeatureApi::class.java).notificationRepository()
+        val repository = (context as FeatureContainer).getFeature<NotificationFeatureApi>(NotificationFeatureApi::class.java)
+            .notificationRepository()
         assertEquals("token-1", repository.getDeviceToken())
 
-        val message = RemoteMessage.Builder("app").addData("title", "Hello").addData("body", "A vote ends soon").build()
-        val received = runBlocking {
-            val next = async(start = CoroutineStart.UNDISPATCHED) { container.commonApi().pushHandler().observeNotifications().first() }
-            service.onMessageReceived(message)
-            next.await()
-        }
-        assertEquals(PushHandler.Message("Hello", "A vote ends soon"), received)
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("title", "Hello").addData("body", "A vote ends soon").build())
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("other", "x").build())
+        val posted = shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, posted.size)
+        assertEquals("Hello", posted[0].extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("A vote ends soon", posted[0].extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted[0].contentIntent).savedIntent.component?.className)
     }
 }

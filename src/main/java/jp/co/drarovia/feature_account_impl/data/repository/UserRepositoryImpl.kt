@@ -221,6 +221,6 @@ class UserRepositoryImpl @Inject constructor(
         const val INVITATION_CODE_LENGTH = 8
         const val CODE_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         const val TABLE_REFERENDA = "referenda"
-        val LANGUAGES = listOf("en", "ja", "ru", "es")
+        val LANGUAGES = listOf("en", "ja")
     }
 }

@@ -9,12 +9,14 @@ import java.net.ServerSocket
 import java.net.Socket
 import java.security.MessageDigest
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.concurrent.thread
 
 /** A minimal WebSocket server (RFC 6455 text frames, ping/pong, close) on 127.0.0.1. */
 class WsServer(port: Int, private val onOpen: (WsConnection) -> Unit) {
 
     private val server = ServerSocket(port, 50, InetAddress.getLoopbackAddress())
+    private val connections = ConcurrentHashMap.newKeySet<WsConnection>()
 
     val port: Int get() = server.localPort
 
@@ -22,12 +24,17 @@ class WsServer(port: Int, private val onOpen: (WsConnection) -> Unit) {
         thread(isDaemon = true, name = "node-ws-accept") {
             while (!server.isClosed) {
                 val socket = try { server.accept() } catch (e: Exception) { break }
-                thread(isDaemon = true, name = "node-ws-conn") { WsConnection(socket).run(onOpen) }
+                val connection = WsConnection(socket).also { connections.add(it) }
+                thread(isDaemon = true, name = "node-ws-conn") { connection.run(onOpen) }
             }
         }
     }
 
-    fun stop() = server.close()
+    /** Stops listening and closes the open connections. */
+    fun stop() {
+        server.close()
+        connections.forEach { it.close() }
+    }
 }
 
 class WsConnection(private val socket: Socket) {
@@ -55,6 +62,10 @@ class WsConnection(private val socket: Socket) {
             runCatching { socket.close() }
             onClose()
         }
+    }
+
+    fun close() {
+        runCatching { socket.close() }
     }
 
     fun send(text: String) {
