@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -12,13 +13,16 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import jp.co.drarovia.common.data.SoraPreferences
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
- * Flexible in-app updates. There is no Play Store on this host, so Play's own testing fake
+ * Flexible and required in-app updates. There is no Play Store on this host, so Play's own testing fake
  * (FakeAppUpdateManager) stands behind it: it reports no update unless told otherwise.
- * A refused update is not offered again for [POSTPONE_MS].
+ * A refused update is not offered again for [POSTPONE_MS]. One manager serves the whole app.
  */
-class InAppUpdateManager(context: Context, private val preferences: SoraPreferences) : LifecycleObserver {
+@Singleton
+class InAppUpdateManager @Inject constructor(context: Context, private val preferences: SoraPreferences) : LifecycleObserver {
 
     interface UpdateManagerListener {
         /** An update is available: offer it (e.g. the flexible-update dialog). */
@@ -26,6 +30,9 @@ class InAppUpdateManager(context: Context, private val preferences: SoraPreferen
 
         /** An update was downloaded: ask the user to restart and install it. */
         fun askUserToInstall()
+
+        /** The store marks the available update as required: this version can't go on. */
+        fun updateRequired()
     }
 
     val appUpdateManager: AppUpdateManager = FakeAppUpdateManager(context)
@@ -42,10 +49,16 @@ class InAppUpdateManager(context: Context, private val preferences: SoraPreferen
         appUpdateManager.appUpdateInfo.addOnSuccessListener { info ->
             when {
                 info.installStatus() == InstallStatus.DOWNLOADED -> listener.askUserToInstall()
+                isRequired(info) -> listener.updateRequired()
                 info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
                     info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) && !isPostponed() -> listener.readyToShowFlexible()
             }
         }
+    }
+
+    /** Tells [onChecked] whether the store marks an available update as required. */
+    fun checkRequired(onChecked: (Boolean) -> Unit) {
+        appUpdateManager.appUpdateInfo.addOnCompleteListener { task -> onChecked(task.isSuccessful && isRequired(task.result)) }
     }
 
     /** The user accepted: start the flexible download. */
@@ -72,6 +85,9 @@ class InAppUpdateManager(context: Context, private val preferences: SoraPreferen
         listener = null
     }
 
+    private fun isRequired(info: AppUpdateInfo) =
+        info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.updatePriority() >= REQUIRED_PRIORITY
+
     private fun isPostponed(): Boolean {
         val deniedAt = preferences.getLong(KEY_DENIED_AT, 0L)
         return deniedAt != 0L && System.currentTimeMillis() - deniedAt < POSTPONE_MS
@@ -79,6 +95,7 @@ class InAppUpdateManager(context: Context, private val preferences: SoraPreferen
 
     companion object {
         const val REQUEST_CODE = 1101
+        private const val REQUIRED_PRIORITY = 5
         private const val KEY_DENIED_AT = "in_app_update_denied_at"
         private const val POSTPONE_MS = 3L * 24 * 60 * 60 * 1000
     }

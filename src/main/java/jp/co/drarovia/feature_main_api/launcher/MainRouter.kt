@@ -18,6 +18,8 @@ interface MainRouter {
 
     fun showMainScreen()
 
+    fun showUnsupportedScreen()
+
     fun showReferendumDetails(referendumId: String)
 
     fun showVotesHistory()

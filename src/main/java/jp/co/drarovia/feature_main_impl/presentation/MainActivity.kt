@@ -109,6 +109,8 @@ class MainActivity : ToolbarActivity<MainViewModel, ActivityMainBinding>(), InAp
             .show()
     }
 
+    override fun updateRequired() = mainRouter.showUnsupportedScreen()
+
     fun onFlexibleUpdateAccepted() = inAppUpdateManager.flexibleDesired(this)
 
     fun onFlexibleUpdateDenied() = inAppUpdateManager.flexibleDenied()

@@ -63,6 +63,10 @@ class Navigator : MainRouter, WalletRouter {
         navController?.navigate(R.id.walletFragment, null, clearingAll())
     }
 
+    override fun showUnsupportedScreen() {
+        navController?.navigate(R.id.unsupportedVersionFragment, null, clearingAll())
+    }
+
     override fun showReferendumDetails(referendumId: String) {
         navController?.navigate(R.id.detailReferendumFragment, DetailReferendumFragment.createBundle(referendumId))
     }

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_onboarding_impl.presentation
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -26,6 +27,7 @@ import jp.co.drarovia.feature_onboarding_impl.presentation.privacy.PrivacyFragme
 import jp.co.drarovia.feature_onboarding_impl.presentation.recovery.RecoveryFragment
 import jp.co.drarovia.feature_onboarding_impl.presentation.terms.TermsFragment
 import jp.co.drarovia.feature_onboarding_impl.presentation.version.UnsupportedVersionFragment
+import jp.co.drarovia.sora.splash.presentation.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,8 +51,10 @@ class OnboardingFlowTest {
 
     private lateinit var activity: OnboardingActivity
 
+    /** Opens onboarding; a link opens the app's start, which sends a new user on to onboarding with it. */
     private fun start(link: String? = null) {
-        val intent = OnboardingActivity.newIntent(context, false).setData(link?.let(Uri::parse))
+        val intent = if (link == null) OnboardingActivity.newIntent(context, false)
+        else waitForStarted(Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get())
         activity = Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
         idle()
     }
@@ -75,10 +79,10 @@ class OnboardingFlowTest {
         throw AssertionError("${F::class.java.simpleName} was not shown")
     }
 
-    private fun waitForStarted(): Intent {
+    private fun waitForStarted(from: Activity = activity): Intent {
         repeat(300) {
             idle()
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            shadowOf(from).nextStartedActivity?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no activity was started")

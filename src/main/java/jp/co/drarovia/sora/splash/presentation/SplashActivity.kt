@@ -40,13 +40,16 @@ class SplashActivity : AppCompatActivity(), SplashRouter {
         }
     }
 
+    /** A new user goes to onboarding (with the invitation link the app was opened by), or to its notice when an update is required. */
     override fun showOnboarding() {
-        featureContainer.getFeature<OnboardingFeatureApi>(OnboardingFeatureApi::class.java)
-            .provideOnboardingStarter()
-            .start(this)
-        finish()
+        featureContainer.commonApi().inAppUpdateManager().checkRequired { required ->
+            val starter = featureContainer.getFeature<OnboardingFeatureApi>(OnboardingFeatureApi::class.java).provideOnboardingStarter()
+            if (required) starter.startWithUnsupportedVersion(this) else starter.start(this, intent.data)
+            finish()
+        }
     }
 
+    /** A user with an account goes to main: the PIN first, or main's notice when an update is required. */
     override fun showPin() {
         featureContainer.getFeature<MainFeatureApi>(MainFeatureApi::class.java)
             .provideMainStarter()
