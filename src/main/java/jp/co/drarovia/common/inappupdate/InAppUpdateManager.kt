@@ -13,16 +13,14 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import jp.co.drarovia.common.data.SoraPreferences
-import javax.inject.Inject
-import javax.inject.Singleton
+import java.util.WeakHashMap
 
 /**
  * Flexible and required in-app updates. There is no Play Store on this host, so Play's own testing fake
  * (FakeAppUpdateManager) stands behind it: it reports no update unless told otherwise.
- * A refused update is not offered again for [POSTPONE_MS]. One manager serves the whole app.
+ * A refused update is not offered again for [POSTPONE_MS]. The managers of one app share the store's state.
  */
-@Singleton
-class InAppUpdateManager @Inject constructor(context: Context, private val preferences: SoraPreferences) : LifecycleObserver {
+class InAppUpdateManager(context: Context, private val preferences: SoraPreferences) : LifecycleObserver {
 
     interface UpdateManagerListener {
         /** An update is available: offer it (e.g. the flexible-update dialog). */
@@ -35,7 +33,7 @@ class InAppUpdateManager @Inject constructor(context: Context, private val prefe
         fun updateRequired()
     }
 
-    val appUpdateManager: AppUpdateManager = FakeAppUpdateManager(context)
+    val appUpdateManager: AppUpdateManager = stores.getOrPut(context.applicationContext) { FakeAppUpdateManager(context) }
 
     private var listener: UpdateManagerListener? = null
 
@@ -98,5 +96,6 @@ class InAppUpdateManager @Inject constructor(context: Context, private val prefe
         private const val REQUIRED_PRIORITY = 5
         private const val KEY_DENIED_AT = "in_app_update_denied_at"
         private const val POSTPONE_MS = 3L * 24 * 60 * 60 * 1000
+        private val stores = WeakHashMap<Context, AppUpdateManager>()
     }
 }

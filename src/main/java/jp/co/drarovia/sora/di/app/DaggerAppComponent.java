@@ -84,7 +84,6 @@ import jp.co.drarovia.common.domain.Serializer;
 import jp.co.drarovia.common.domain.credentials.CredentialsDatasource;
 import jp.co.drarovia.common.domain.credentials.CredentialsRepository;
 import jp.co.drarovia.common.inappupdate.InAppUpdateManager;
-import jp.co.drarovia.common.inappupdate.InAppUpdateManager_Factory;
 import jp.co.drarovia.common.io.FileManager;
 import jp.co.drarovia.common.presentation.DebounceClickHandler;
 import jp.co.drarovia.common.resourses.ClipboardManager;
@@ -150,7 +149,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Application-wide object graph. Most bindings are memoized singletons that are created lazily on
- * first request. Only the locale and the date formatter are built anew per call.
+ * first request. Only the locale, the date formatter and the in-app update manager are built anew
+ * per call.
  */
 public final class DaggerAppComponent implements AppComponent {
   private CommonModule commonModule;
@@ -278,8 +278,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CredentialsRepository> provideCredentialsRepositoryProvider;
 
   private Provider<String> provideMarketUrlProvider;
-
-  private Provider<InAppUpdateManager> inAppUpdateManagerProvider;
 
   /**
    * Private: instances are only obtained through builder(), which checks the required inputs
@@ -419,9 +417,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideCredentialsRepositoryProvider =
         DoubleCheck.provider(AppModule_ProvideCredentialsRepositoryFactory.create(builder.appModule, credentialsRepositoryImplProvider));
     this.provideMarketUrlProvider = DoubleCheck.provider(NetworkModule_ProvideMarketUrlFactory.create(builder.networkModule));
-    // One manager for the app, so the splash and main see the same update state.
-    this.inAppUpdateManagerProvider =
-        DoubleCheck.provider(InAppUpdateManager_Factory.create(provideContextProvider, providePreferencesProvider));
     this.provideAppLinksProvider = DoubleCheck.provider(NetworkModule_ProvideAppLinksProviderFactory.create(builder.networkModule, provideMarketUrlProvider));
     this.provideWeb3jOkHttpClientProvider =
         DoubleCheck.provider(NetworkModule_ProvideWeb3jOkHttpClientFactory.create(builder.networkModule, provideLoggingInterceptorProvider));
@@ -616,9 +611,13 @@ public final class DaggerAppComponent implements AppComponent {
     return provideAssetHolderProvider.get();
   }
 
+  /**
+   * Unscoped: every call returns a new manager, though all of them share the singleton context and
+   * preferences.
+   */
   @Override
   public InAppUpdateManager inAppUpdateManager() {
-    return inAppUpdateManagerProvider.get();
+    return new InAppUpdateManager(provideContextProvider.get(), providePreferencesProvider.get());
   }
 
   @Override
