@@ -4,19 +4,32 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import jp.co.drarovia.common.di.api.FeatureContainer
+import jp.co.drarovia.feature_account_api.di.AccountFeatureApi
+import jp.co.drarovia.feature_account_api.domain.model.OnboardingState
 import jp.co.drarovia.feature_main_impl.R
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** The main shell under the real app (SoraApp; needs the whole program): a new user sets and confirms a PIN on start. */
+/** The main shell under the real app (SoraApp; needs the whole program): a new user sets and confirms a PIN on start; a user votes. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -28,14 +41,9 @@ class MainShellTest {
         assertEquals(activity.getString(R.string.pincode_set_your_pin_code), title.text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavigationView)!!.visibility)
 
-        fun enter(vararg digits: Int) = digits.forEach {
-            val id = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)[it]
-            activity.findViewById<View>(id)!!.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        enter(1, 2, 3, 4)
+        enter(activity, 1, 2, 3, 4)
         assertEquals(activity.getString(R.string.pincode_confirm_your_pin_code), activity.findViewById<TextView>(R.id.pinCodeTitleTv)!!.text.toString())
-        enter(1, 2, 3, 4)
+        enter(activity, 1, 2, 3, 4)
         // a device with a fingerprint sensor is asked whether to use it
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
         var started: Intent? = null
@@ -50,5 +58,67 @@ class MainShellTest {
 
         // no account in this fresh app: the verification sends the user back to the start (splash -> onboarding)
         assertEquals("jp.co.drarovia.sora.splash.presentation.SplashActivity", started!!.component!!.className)
+    }
+
+    @Test
+    fun `a user votes, reads a referendum's detail and the votes history, and closes the detail from its icon`() {
+        val app = RuntimeEnvironment.getApplication() as FeatureContainer
+        runBlocking {
+            app.commonApi().credentialsRepository().generateUserCredentials()
+            app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository().saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        enter(activity, 1, 2, 3, 4, 1, 2, 3, 4)
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        fun <T : View> shown(id: Int, at: View = activity.window.decorView): T? =
+            at.findViewById<T>(id)?.takeIf { it.isShown && it.width > 0 && it.height > 0 && (it !is TextView || it.text.isNotBlank()) }
+        fun tap(view: View?) = view!!.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); it.performClick() }
+
+        tap(waitFor { shown<View>(R.id.bottomNavigationView)?.findViewById(R.id.referendaFragment) })
+        val votesText = waitFor { shown<TextView>(R.id.rightText) }
+        assertTrue(votesText.right <= shown<View>(R.id.rightImg)!!.left)
+        val card = waitFor { shown<RecyclerView>(R.id.projects_recyclerview)?.getChildAt(0) }
+        tap(card.findViewById(R.id.referendumVoteFor))
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals("How many of your 1,000 votes do you want to use?", dialog.findViewById<TextView>(R.id.messageTv)!!.text.toString())
+        dialog.findViewById<EditText>(R.id.votesEt)!!.setText("3")
+        tap(dialog.findViewById(R.id.voteSubmitContainer))
+        tap(card)
+        assertTrue(waitFor { shown<TextView>(R.id.referendumPersonalYesDescription) }.text.startsWith("Yours: 3 of the "))
+        listOf(R.id.referendumDeadline, R.id.referendumYesCount, R.id.referendumNoCount, R.id.referendumTotalVotes, R.id.referendumPersonalYesCount)
+            .forEach { assertNotNull(shown<TextView>(it)) }
+        tap(activity.findViewById(R.id.referendumClose))
+        waitFor { shown<View>(R.id.projects_recyclerview) }
+
+        tap(votesText)
+        val row = waitFor { shown<RecyclerView>(R.id.votesHistoryRecyclerView)?.getChildAt(1) }
+        val description = shown<TextView>(R.id.voteHistoryItemDescriptionTextView, row)!!
+        assertTrue(description.text.startsWith("Lower the transfer fee\n"))
+        assertEquals(2, description.lineCount) // one line for the title, one for the time: a row of normal height
+        assertEquals("3", shown<TextView>(R.id.voteHistoryItemAmountTextView, row)!!.text.toString())
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.findViewById<TabLayout>(R.id.projectsTab) }.getTabAt(2)!!.select()
+        val pager = activity.findViewById<ViewPager>(R.id.viewPager)!!
+        tap(waitFor { (pager.adapter!!.instantiateItem(pager, 2) as Fragment).view?.let { shown<RecyclerView>(R.id.projects_recyclerview, it) }?.getChildAt(0) })
+        waitFor { shown<TextView>(R.id.referendumResultStatus) }
+        listOf(R.id.referendumDeadline, R.id.referendumYesCount, R.id.referendumNoCount, R.id.referendumTotalVotes).forEach { assertNotNull(shown<TextView>(it)) }
+    }
+
+    /** Runs the main looper until [what] gives a value (the app reads and writes its database on other threads). */
+    private fun <T : Any> waitFor(what: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            what()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun enter(activity: MainActivity, vararg digits: Int) = digits.forEach {
+        val id = listOf(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5, R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9)[it]
+        activity.findViewById<View>(id)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -13,7 +13,7 @@ abstract class BaseDetailFragment<V : BaseDetailViewModel>(@LayoutRes layoutRes:
 
     override fun subscribe(viewModel: V) {
         viewModel.showVoteDialog.observe(viewLifecycleOwner) { request ->
-            VoteBottomDialog(requireContext(), request) { votes -> viewModel.vote(request, votes) }.show()
+            VoteBottomDialog(requireContext(), request, numbersFormatter) { votes -> viewModel.vote(request, votes) }.show()
         }
     }
 }

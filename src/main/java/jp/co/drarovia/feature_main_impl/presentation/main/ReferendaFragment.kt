@@ -65,7 +65,7 @@ class ReferendaFragment : BaseFragment<MainViewModel>(R.layout.fragment_referend
             }
         }
         viewModel.showVoteDialog.observe(viewLifecycleOwner) { request ->
-            VoteBottomDialog(requireContext(), request) { votes -> viewModel.vote(request, votes) }.show()
+            VoteBottomDialog(requireContext(), request, numbersFormatter) { votes -> viewModel.vote(request, votes) }.show()
         }
     }
 }

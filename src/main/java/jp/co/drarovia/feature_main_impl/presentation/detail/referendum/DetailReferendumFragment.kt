@@ -42,6 +42,7 @@ class DetailReferendumFragment : BaseDetailFragment<DetailReferendumViewModel>(R
         debounceClickHandler.debounceClick(binding.referendumVoteFor) { viewModel.onVoteClick(true) }
         debounceClickHandler.debounceClick(binding.referendumVoteAgainst) { viewModel.onVoteClick(false) }
         debounceClickHandler.debounceClick(binding.referendumDiscussionLink) { viewModel.onDiscussionClick() }
+        debounceClickHandler.debounceClick(binding.referendumClose) { viewModel.onBackPressed() }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = viewModel.onBackPressed()
         })
@@ -67,8 +68,10 @@ class DetailReferendumFragment : BaseDetailFragment<DetailReferendumViewModel>(R
         referendumYesCount.text = viewModel.formatVotes(referendum.supportVotes)
         referendumNoCount.text = viewModel.formatVotes(referendum.opposeVotes)
         referendumVsLine.setValues(BigDecimal.valueOf(referendum.supportVotes), BigDecimal.valueOf(referendum.opposeVotes))
-        personal(referendum.userSupportVotes, referendumPersonalYesLabel, referendumPersonalYesCount, referendumPersonalYesDescription)
-        personal(referendum.userOpposeVotes, referendumPersonalNoLabel, referendumPersonalNoCount, referendumPersonalNoDescription)
+        personal(referendum.userSupportVotes, referendum.supportVotes, referendumPersonalYesLabel, referendumPersonalYesCount,
+            referendumPersonalYesDescription, R.string.main_referendum_your_support_description)
+        personal(referendum.userOpposeVotes, referendum.opposeVotes, referendumPersonalNoLabel, referendumPersonalNoCount,
+            referendumPersonalNoDescription, R.string.main_referendum_your_oppose_description)
         referendumTotalVotes.text = viewModel.formatVotes(referendum.supportVotes + referendum.opposeVotes)
         referendumDiscussionLink.visibility = if (referendum.detailsLink.isEmpty()) View.GONE else View.VISIBLE
 
@@ -88,12 +91,13 @@ class DetailReferendumFragment : BaseDetailFragment<DetailReferendumViewModel>(R
         referendumResultIcon.setImageResource(if (accepted) R.drawable.ic_thumb_up_24 else R.drawable.ic_thumb_down_24)
     }
 
-    private fun personal(votes: Long, label: View, count: android.widget.TextView, description: View) {
+    private fun personal(votes: Long, total: Long, label: View, count: android.widget.TextView, description: android.widget.TextView, descriptionText: Int) {
         val visibility = if (votes > 0) View.VISIBLE else View.GONE
         label.visibility = visibility
         count.visibility = visibility
         description.visibility = visibility
         count.text = viewModel.personalVotesText(votes)
+        description.text = getString(descriptionText, viewModel.formatVotes(votes), viewModel.formatVotes(total))
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.widget.SeekBar
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.feature_main_impl.R
 import jp.co.drarovia.feature_main_impl.databinding.VoteBottomDialogBinding
 import java.math.BigDecimal
@@ -17,6 +18,7 @@ import java.math.BigDecimal
 class VoteBottomDialog(
     context: Context,
     private val request: VoteRequest,
+    private val numbersFormatter: NumbersFormatter,
     private val onVote: (Long) -> Unit
 ) : BottomSheetDialog(context, R.style.BottomSheetDialog) {
 
@@ -30,7 +32,7 @@ class VoteBottomDialog(
         setContentView(binding.root)
         with(binding) {
             titleTv.setText(if (request.support) R.string.referendum_support_title else R.string.referendum_unsupport_title)
-            messageTv.text = context.getString(R.string.main_vote_message, request.availableVotes.toString())
+            messageTv.text = context.getString(R.string.main_vote_message, numbersFormatter.formatInteger(BigDecimal.valueOf(request.availableVotes)))
             voteImg.setImageResource(if (request.support) R.drawable.ic_thumb_up_24 else R.drawable.ic_thumb_down_24)
             voteSubmitIcon.setImageResource(if (request.support) R.drawable.ic_thumb_up_24 else R.drawable.ic_thumb_down_24)
             votesSb.max = request.availableVotes.coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
