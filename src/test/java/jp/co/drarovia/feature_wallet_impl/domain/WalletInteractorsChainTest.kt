@@ -15,14 +15,17 @@ import jp.co.drarovia.common.data.SoraPreferences
 import jp.co.drarovia.common.data.credentials.PrefsCredentialsDatasource
 import jp.co.drarovia.common.data.credentials.repository.CredentialsRepositoryImpl
 import jp.co.drarovia.common.data.network.Sora2CoroutineApiCreator
+import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.domain.AssetHolder
 import jp.co.drarovia.common.domain.CoroutineManager
 import jp.co.drarovia.common.domain.Serializer
 import jp.co.drarovia.common.io.FileManager
+import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.CryptoAssistant
 import jp.co.drarovia.common.util.EncryptionUtil
+import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.core_db.AppDatabase
 import jp.co.drarovia.fearless_utils.runtime.RuntimeHolder
 import jp.co.drarovia.fearless_utils.runtime.RuntimeSnapshot
@@ -47,6 +50,12 @@ import jp.co.drarovia.feature_wallet_impl.data.network.substrate.SubstrateApiImp
 import jp.co.drarovia.feature_wallet_impl.data.repository.PolkaswapRepositoryImpl
 import jp.co.drarovia.feature_wallet_impl.data.repository.WalletRepositoryImpl
 import jp.co.drarovia.feature_wallet_impl.data.repository.datasource.PrefsWalletDatasource
+import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
+import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
+import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
+import jp.co.drarovia.feature_wallet_impl.presentation.wallet.WalletViewModel
+import jp.co.drarovia.feature_wallet_impl.presentation.wallet.mappers.TransactionMappers
+import jp.co.drarovia.feature_wallet_impl.presentation.wallet.model.EventUiModel
 import jp.co.drarovia.stubs.node.Node
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -189,5 +198,26 @@ class WalletInteractorsChainTest {
             assertFalse(wallet.needsMigration())
             assertEquals(0, BigDecimal("260").compareTo(balance(AssetHolder.TKA_ID)))
         }
+    }
+
+    @Test
+    fun historyListsOwnTransferSwapAndClaimWithoutPull() = runBlocking {
+        val context = WalletTestEnv.context
+        val vm = WalletViewModel(wallet, RouterLog().router, WithPreloaderImpl(), NumbersFormatter(),
+            TransactionMappers(WalletTestEnv.resourceManager(), NumbersFormatter(), WalletTestEnv.dateTimeFormatter()), ClipboardManager(context), QrCodeDecoder(context))
+        fun amounts() = vm.events.value?.map { if (it is EventUiModel.Swap) it.amountFrom + " " + it.amountTo else (it as? EventUiModel.Transfer)?.amount }?.filterNotNull()
+        fun shows(expected: List<String>) {
+            repeat(300) { if (amounts() == expected) return; WalletTestEnv.idle(50); Thread.sleep(10) }
+            assertEquals(expected, amounts())
+        }
+        shows(emptyList())
+        val dra = wallet.getAsset(AssetHolder.DRA_ID).token
+        val tka = wallet.getAsset(AssetHolder.TKA_ID).token
+        wallet.transfer(bob, AssetHolder.DRA_ID, BigDecimal("3"))
+        shows(listOf("-3 DRA"))
+        polkaswap.swap(dra, tka, WithDesired.INPUT, BigDecimal("10"), BigDecimal("30"))
+        shows(listOf("-10 DRA +39.84 TKA", "-3 DRA"))
+        wallet.migrate()
+        shows(listOf("+25 DRA", "+10 TKA", "-10 DRA +39.84 TKA", "-3 DRA"))
     }
 }

@@ -1,11 +1,13 @@
 package jp.co.drarovia.feature_wallet_impl.presentation
 
+import androidx.fragment.app.Fragment
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import jp.co.drarovia.common.domain.Token
 import jp.co.drarovia.feature_wallet_api.domain.model.Asset
 import jp.co.drarovia.feature_wallet_api.domain.model.AssetBalance
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
+import jp.co.drarovia.feature_wallet_impl.di.WalletFeatureComponent
 
 /** A test double of interface [T]: calls go to [answer] (method name, args without the continuation). */
 inline fun <reified T> walletFake(crossinline answer: (String, List<Any?>) -> Any?): T =
@@ -13,6 +15,18 @@ inline fun <reified T> walletFake(crossinline answer: (String, List<Any?>) -> An
         val arguments = args?.toList().orEmpty().filterNot { it is kotlin.coroutines.Continuation<*> }
         answer(method.name, arguments) ?: if (method.returnType == Void.TYPE) null else Unit
     } as T
+
+/** A wallet component whose sub-component [builder] (e.g. "receiveAmountComponentBuilder") hands the fragment to [inject]. */
+fun fakeWalletComponent(builder: String, inject: (Fragment) -> Unit): WalletFeatureComponent = walletFake { name, _ ->
+    if (name != builder) null else {
+        val type = WalletFeatureComponent::class.java.getMethod(builder).returnType
+        lateinit var b: Any
+        b = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, _ ->
+            if (m.name != "build") b else Proxy.newProxyInstance(type.classLoader, arrayOf(m.returnType)) { _, _, args -> inject(args[0] as Fragment); null }
+        }
+        b
+    }
+}
 
 /** Records the WalletRouter calls: method name and arguments. */
 class RouterLog {

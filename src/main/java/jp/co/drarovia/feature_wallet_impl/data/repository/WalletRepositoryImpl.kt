@@ -105,13 +105,13 @@ class WalletRepositoryImpl @Inject constructor(
 
     override suspend fun getTransactions(address: String, assetId: String?, page: Int): List<Transaction> {
         val tokens = tokensById()
-        if (assetId == null) return soraScanApi.getHistory(address, page, PAGE_SIZE).items.mapNotNull { mapItem(address, it, tokens) }
+        if (assetId == null) return soraScanApi.getHistory(address, page, PAGE_SIZE).items.flatMap { mapItem(address, it, tokens) }
         // The indexer does not filter by asset: read the whole history and page the asset's items here.
         val all = mutableListOf<Transaction>()
         var serverPage = 0
         do {
             val items = soraScanApi.getHistory(address, serverPage++, PAGE_SIZE).items
-            all += items.mapNotNull { mapItem(address, it, tokens) }.filter { it.involves(assetId) }
+            all += items.flatMap { mapItem(address, it, tokens) }.filter { it.involves(assetId) }
         } while (items.size == PAGE_SIZE)
         return all.drop(page * PAGE_SIZE).take(PAGE_SIZE)
     }
@@ -126,7 +126,7 @@ class WalletRepositoryImpl @Inject constructor(
         var page = 0
         while (true) {
             val items = soraScanApi.getHistory(address, page, PAGE_SIZE).items
-            items.firstOrNull { it.hash == txHash }?.let { return mapItem(address, it, tokens) }
+            items.firstOrNull { it.hash == txHash }?.let { return mapItem(address, it, tokens).firstOrNull() }
             if (items.size < PAGE_SIZE) break
             page++
         }
@@ -195,34 +195,43 @@ class WalletRepositoryImpl @Inject constructor(
     private fun tokensById(): Map<String, Token> =
         assetHolder.knownAssets.associate { it.id to assetLocalToAssetMapper.mapToken(it) }
 
-    private fun mapItem(address: String, item: SoraScanItem, tokens: Map<String, Token>): Transaction? {
+    /** One history item as transactions: a claim (migrate) is one incoming transfer per asset it credited. */
+    private fun mapItem(address: String, item: SoraScanItem, tokens: Map<String, Token>): List<Transaction> {
         val status = if (item.success) TransactionStatus.COMMITTED else TransactionStatus.REJECTED
         val fee = item.fee.toDecimal()
         return when (item.method) {
             "transfer" -> {
-                val token = tokens[item.assetId] ?: return null
+                val token = tokens[item.assetId] ?: return emptyList()
                 val outgoing = item.from == address
-                Transaction.Transfer(
+                listOf(Transaction.Transfer(
                     item.hash, item.blockHash, fee, status, item.timestamp,
                     item.amount.toDecimal(),
                     (if (outgoing) item.to else item.from).orEmpty(),
                     if (outgoing) TransactionTransferType.OUTGOING else TransactionTransferType.INCOMING,
                     token
-                )
+                ))
             }
             "swap" -> {
-                val from = tokens[item.inputAssetId] ?: return null
-                val to = tokens[item.outputAssetId] ?: return null
-                Transaction.Swap(
+                val from = tokens[item.inputAssetId] ?: return emptyList()
+                val to = tokens[item.outputAssetId] ?: return emptyList()
+                listOf(Transaction.Swap(
                     item.hash, item.blockHash, fee, status, item.timestamp,
                     from, to,
                     item.inputAmount.toDecimal(),
                     item.outputAmount.toDecimal(),
                     Market.values().firstOrNull { it.backString == item.market.orEmpty() } ?: Market.SMART,
                     item.lpFee.toDecimal()
-                )
+                ))
             }
-            else -> null
+            "migrate" -> item.credited.orEmpty().mapNotNull { (assetId, amount) ->
+                tokens[assetId]?.let {
+                    Transaction.Transfer(
+                        item.hash, item.blockHash, fee, status, item.timestamp, amount.toDecimal(),
+                        item.from, TransactionTransferType.INCOMING, it
+                    )
+                }
+            }
+            else -> emptyList()
         }
     }
 

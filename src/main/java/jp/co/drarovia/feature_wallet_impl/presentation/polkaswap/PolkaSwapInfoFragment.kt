@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap
 
+import androidx.activity.OnBackPressedCallback
 import com.ncorti.slidetoact.SlideToActView
 import javax.inject.Inject
 import jp.co.drarovia.common.base.BaseFragment
@@ -8,7 +9,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.databinding.FragmentPolkaSwapInfoBinding
 import jp.co.drarovia.feature_wallet_impl.presentation.walletComponent
 
-/** The Polkaswap disclaimer: sliding the button accepts it. */
+/** The Polkaswap disclaimer: sliding the button accepts it; back leaves the tab. */
 class PolkaSwapInfoFragment : BaseFragment<PolkaSwapViewModel>(R.layout.fragment_polka_swap_info) {
 
     @Inject
@@ -33,5 +34,8 @@ class PolkaSwapInfoFragment : BaseFragment<PolkaSwapViewModel>(R.layout.fragment
                 viewModel.disclaimerAccepted()
             }
         }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = viewModel.disclaimerDeclined()
+        })
     }
 }

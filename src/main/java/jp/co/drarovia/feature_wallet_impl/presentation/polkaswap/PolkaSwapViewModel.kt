@@ -41,4 +41,6 @@ class PolkaSwapViewModel(
         walletInteractor.savePolkaswapDisclaimerVisibility(false)
         router.popBackStackFragment()
     }
+
+    fun disclaimerDeclined() = router.returnToWallet()
 }

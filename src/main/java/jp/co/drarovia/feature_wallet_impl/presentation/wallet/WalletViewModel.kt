@@ -9,6 +9,7 @@ import jp.co.drarovia.common.presentation.viewmodel.BaseViewModel
 import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
+import jp.co.drarovia.feature_wallet_api.domain.model.AssetBalance
 import jp.co.drarovia.feature_wallet_api.domain.model.AssetListMode
 import jp.co.drarovia.feature_wallet_api.domain.model.MigrationStatus
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -42,9 +43,17 @@ class WalletViewModel(
 
     private val qr = QrPayments(interactor, router, this::onError, this::onError)
 
+    /** The balances last shown, by token id: a change (after a transfer, a swap or the claim) reloads the history. */
+    private var balances: Map<String, AssetBalance>? = null
+
     init {
         viewModelScope.launch {
-            interactor.subscribeVisibleAssets().collect { list -> _assets.value = list.map { it.toUi(numbersFormatter) } }
+            interactor.subscribeVisibleAssets().collect { list ->
+                _assets.value = list.map { it.toUi(numbersFormatter) }
+                val shown = list.associate { it.token.id to it.balance }
+                if (balances != null && shown != balances) history.reset()
+                balances = shown
+            }
         }
         refresh()
         viewModelScope.launch {

@@ -18,8 +18,8 @@ class SoraScanHistoryResponse(val items: List<SoraScanItem>, val total: Int)
 
 /**
  * method "transfer" (to, assetId, amount), "swap" (inputAssetId, outputAssetId, inputAmount,
- * outputAmount, market, lpFee) or "migrate"; amounts and fee are decimal strings in token units,
- * timestamp in milliseconds.
+ * outputAmount, market, lpFee) or "migrate" (credited: amount by asset id); amounts and fee are
+ * decimal strings in token units, timestamp in milliseconds.
  */
 class SoraScanItem(
     val hash: String,
@@ -37,5 +37,6 @@ class SoraScanItem(
     val inputAmount: String?,
     val outputAmount: String?,
     val market: String?,
-    val lpFee: String?
+    val lpFee: String?,
+    val credited: Map<String, String>?
 )

@@ -68,10 +68,12 @@ class AssetDetailsFragment : BaseFragment<AssetDetailsViewModel>(R.layout.fragme
         }
         viewModel.events.observe(viewLifecycleOwner) { events ->
             eventAdapter.items = events
-            binding.grEmptyHistory.visibility = if (events.isEmpty()) View.VISIBLE else View.GONE
+            val empty = events.isEmpty() && viewModel.historyUnavailable.value != true
+            binding.grEmptyHistory.visibility = if (empty) View.VISIBLE else View.GONE
         }
         viewModel.historyUnavailable.observe(viewLifecycleOwner) {
-            if (it) binding.tvEmptyHistoryTitle.setText(R.string.wallet_ui_history_unavailable_title)
+            binding.transactionsUnavailablePlaceholder.root.visibility = if (it) View.VISIBLE else View.GONE
+            if (it) binding.grEmptyHistory.visibility = View.GONE
         }
         viewModel.copiedEvent.observe(viewLifecycleOwner) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
     }

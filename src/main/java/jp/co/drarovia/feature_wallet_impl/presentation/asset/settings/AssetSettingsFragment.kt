@@ -37,9 +37,16 @@ class AssetSettingsFragment : BaseFragment<AssetSettingsViewModel>(R.layout.frag
             override fun isLongPressDragEnabled() = viewModel.dragEnabled
 
             override fun onMove(rv: RecyclerView, vh: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-                adapter.move(vh.adapterPosition, target.adapterPosition)
-                viewModel.moved(vh.adapterPosition, target.adapterPosition)
+                val from = vh.adapterPosition
+                val to = target.adapterPosition
+                adapter.move(from, to)
+                viewModel.moved(from, to)
                 return true
+            }
+
+            override fun clearView(rv: RecyclerView, vh: RecyclerView.ViewHolder) {
+                super.clearView(rv, vh)
+                viewModel.dropped()
             }
 
             override fun onSwiped(vh: RecyclerView.ViewHolder, direction: Int) = Unit

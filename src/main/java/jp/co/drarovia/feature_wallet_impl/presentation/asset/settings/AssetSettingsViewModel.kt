@@ -75,15 +75,19 @@ class AssetSettingsViewModel(
         }
     }
 
-    /** Moves one row; the new order is saved at once. */
+    /** Moves one row while it is dragged; [dropped] saves the order. */
     fun moved(from: Int, to: Int) {
         if (!dragEnabled || from !in all.indices || to !in all.indices) return
         val list = all.toMutableList()
         list.add(to, list.removeAt(from))
         all = list
+    }
+
+    /** The dragged row was let go: the new order is saved. */
+    fun dropped() {
         viewModelScope.launch {
             try {
-                interactor.updateAssetPositions(list.map { it.tokenId })
+                interactor.updateAssetPositions(all.map { it.tokenId })
             } catch (e: Exception) {
                 onError(e)
             }

@@ -1,5 +1,6 @@
 package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap
 
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import jp.co.drarovia.feature_wallet_impl.presentation.common.afterTextChanged
@@ -31,6 +32,7 @@ class SwapFragment : BaseFragment<SwapViewModel>(R.layout.fragment_swap) {
 
     override fun initViews() {
         binding = FragmentSwapBinding.bind(requireView())
+        settingText = true // the texts the inputs restore are not typing: onViewStateRestored ends this
         binding.fromInput.afterTextChanged { if (!settingText) viewModel.fromAmountTyped(binding.fromInput.getBigDecimal()) }
         binding.toInput.afterTextChanged { if (!settingText) viewModel.toAmountTyped(binding.toInput.getBigDecimal()) }
         binding.fromInput.setOnFocusChangeListener { _, focused -> binding.amountPercentage.visibility = if (focused) View.VISIBLE else View.GONE }
@@ -47,6 +49,11 @@ class SwapFragment : BaseFragment<SwapViewModel>(R.layout.fragment_swap) {
         binding.detailsIcon.setOnClickListener { toggleDetails() }
         binding.detailsTitle.setOnClickListener { toggleDetails() }
         binding.detailsGroup.visibility = View.GONE
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        settingText = false
     }
 
     override fun subscribe(viewModel: SwapViewModel) {
@@ -66,6 +73,7 @@ class SwapFragment : BaseFragment<SwapViewModel>(R.layout.fragment_swap) {
             binding.detailsIcon.visibility = binding.detailsTitle.visibility
             if (d == null) {
                 binding.detailsGroup.visibility = View.GONE
+                binding.detailsIcon.setImageResource(R.drawable.ic_neu_chevron_down)
                 return@observe
             }
             binding.detailPriceTitle1.text = d.price1Title

@@ -33,6 +33,7 @@ class AssetSettingsViewModelTest {
         assertEquals(false, vm.assets.value!![0].hidable)
         vm.visibilityChanged(TKA.id, true)
         vm.moved(0, 1)
+        vm.dropped()
         WalletTestEnv.idle()
         assertEquals(listOf("updateAssetVisibility" to listOf(TKA.id, true), "updateAssetPositions" to listOf(listOf(TKA.id, DRA.id))), calls)
     }

@@ -1,17 +1,23 @@
 package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap
 
+import android.view.View
+import android.widget.EditText
 import java.math.BigDecimal
+import jp.co.drarovia.common.base.BaseFragment_MembersInjector
+import jp.co.drarovia.common.presentation.DebounceClickHandler
 import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.PolkaswapInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.Market
 import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
+import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
 import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
 import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
+import jp.co.drarovia.feature_wallet_impl.presentation.wallet.WalletTestApp
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
@@ -21,12 +27,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = WalletTestApp::class)
 class SwapViewModelTest {
 
     private val log = RouterLog()
     private val quotes = mutableListOf<List<Any?>>()
     private var draBalance = "100"
+    private var liquidity = true
     private val wallet: WalletInteractor = walletFake { name, _ ->
         when (name) {
             "subscribeVisibleAssets" -> flowOf(listOf(asset(DRA, draBalance), asset(TKA, "0")))
@@ -39,6 +46,7 @@ class SwapViewModelTest {
             "observeSelectedMarket" -> flowOf(Market.SMART)
             "calcDetails" -> {
                 quotes.add(args)
+                if (!liquidity) return@walletFake null
                 // 1 DRA = 2 TKA, 1% slippage floor, fixed fees
                 val amount = args[3] as BigDecimal
                 val out = if (args[4] == WithDesired.INPUT) amount * BigDecimal(2) else amount.divide(BigDecimal(2))
@@ -89,5 +97,35 @@ class SwapViewModelTest {
         vm.toTokenSelected(TKA)
         vm.percentClicked(25)
         assertEquals(0, BigDecimal("25").compareTo(vm.fromAmountOut.value))
+    }
+
+    @Test
+    fun detailsRowsShowOnlyWithAQuoteAndRestoredTextsAreNotTyping() {
+        val vm = viewModel()
+        val fragment = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
+            BaseFragment_MembersInjector.injectViewModel(it, vm)
+            SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+        }
+        fun view(id: Int) = fragment.requireView().findViewById<View>(id)!!
+        fun rowsShown() = listOf(R.id.detailsPriceValue1, R.id.receivedSoldValue, R.id.networkFeeValue).map { view(it).isShown }
+        WalletTestEnv.idle()
+        assertEquals(listOf(false, false, false), rowsShown())
+
+        vm.toTokenSelected(TKA)
+        (view(R.id.fromInput) as EditText).setText("10")
+        WalletTestEnv.idle()
+        view(R.id.detailsTitle).performClick()
+        assertEquals(listOf(true, true, true), rowsShown())
+
+        // the view is made again (as back from the confirmation): the restored texts keep From the typed side
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        WalletTestEnv.idle()
+        assertEquals(WithDesired.INPUT, quotes.last()[4])
+
+        liquidity = false
+        (view(R.id.fromInput) as EditText).setText("11")
+        WalletTestEnv.idle()
+        assertEquals(listOf(false, false, false), rowsShown())
     }
 }

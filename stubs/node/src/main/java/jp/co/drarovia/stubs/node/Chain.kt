@@ -235,6 +235,7 @@ class Chain(config: JsonObject) {
                 source.migrated = true
                 record.addProperty("method", "migrate")
                 record.addProperty("to", SS58Encoder.encode(e.signer))
+                record.add("credited", JsonObject().apply { source.balances.forEach { (id, amount) -> addProperty(id, decimal(amount)) } })
             }
         }
         debit(account, baseId, fee, changed)
