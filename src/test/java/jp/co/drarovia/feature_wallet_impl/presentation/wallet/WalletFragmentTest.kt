@@ -4,8 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import java.math.BigDecimal
@@ -24,7 +22,6 @@ import jp.co.drarovia.feature_wallet_api.domain.model.Transaction
 import jp.co.drarovia.feature_wallet_api.domain.model.TransactionStatus
 import jp.co.drarovia.feature_wallet_api.domain.model.TransactionTransferType
 import jp.co.drarovia.feature_wallet_impl.R
-import jp.co.drarovia.feature_wallet_impl.di.WalletFeatureComponent
 import jp.co.drarovia.feature_wallet_impl.presentation.PEER_ADDRESS
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
 import jp.co.drarovia.feature_wallet_impl.presentation.TKA
@@ -38,7 +35,6 @@ import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -72,32 +68,16 @@ class WalletFragmentTest {
         }
     }
 
-    /** The wallet component: the screen's sub-component injects the view model and the click handler as the generated code does. */
-    private fun component(): WalletFeatureComponent = walletFake { name, _ ->
-        if (name != "walletSubComponentBuilder") null else {
-            lateinit var builder: Any
-            builder = walletFake<jp.co.drarovia.feature_wallet_impl.presentation.wallet.di.WalletComponent.Builder> { b, _ ->
-                if (b == "build") walletFake<jp.co.drarovia.feature_wallet_impl.presentation.wallet.di.WalletComponent> { _, args ->
-                    val fragment = args[0] as WalletFragment
-                    val rm = WalletTestEnv.resourceManager()
-                    BaseFragment_MembersInjector.injectViewModel(fragment, WalletViewModel(interactor, log.router, WithPreloaderImpl(), NumbersFormatter(),
-                        TransactionMappers(rm, NumbersFormatter(), WalletTestEnv.dateTimeFormatter()), ClipboardManager(WalletTestEnv.context), QrCodeDecoder(WalletTestEnv.context)))
-                    WalletFragment_MembersInjector.injectDebounceClickHandler(fragment, DebounceClickHandler())
-                    null
-                } else builder
-            }
-            builder
-        }
-    }
-
     @Test
     fun walletHomeShowsAssetsAndHistoryAndSends() {
-        (WalletTestEnv.context as WalletTestApp).wallet = component()
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar)
-        val activity = controller.setup().get()
-        val fragment: Fragment = WalletFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the screen's sub-component injects the view model and the click handler as the generated code does
+        val fragment = WalletTestEnv.host(WalletFragment(), "walletSubComponentBuilder") { fragment ->
+            val rm = WalletTestEnv.resourceManager()
+            BaseFragment_MembersInjector.injectViewModel(fragment, WalletViewModel(interactor, log.router, WithPreloaderImpl(), NumbersFormatter(),
+                TransactionMappers(rm, NumbersFormatter(), WalletTestEnv.dateTimeFormatter()), ClipboardManager(WalletTestEnv.context), QrCodeDecoder(WalletTestEnv.context)))
+            WalletFragment_MembersInjector.injectDebounceClickHandler(fragment, DebounceClickHandler())
+        }
+        val activity = fragment.requireActivity()
         WalletTestEnv.idle()
 
         val assets = fragment.requireView().findViewById<RecyclerView>(R.id.assetsRv)!!
