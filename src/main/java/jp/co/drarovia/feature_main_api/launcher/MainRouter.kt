@@ -40,7 +40,7 @@ interface MainRouter {
 
     fun showPrivacy()
 
-    fun showInvite()
+    fun showInvite(inviteCode: String = "")
 
     fun restartApp()
 }

@@ -1,14 +1,18 @@
 package jp.co.drarovia.feature_main_impl.presentation
 
-import android.content.Context
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import jp.co.drarovia.common.inappupdate.InAppUpdateManager
 import jp.co.drarovia.common.presentation.view.ToolbarActivity
-import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.R
 import jp.co.drarovia.feature_main_impl.databinding.ActivityMainBinding
@@ -33,10 +37,6 @@ class MainActivity : ToolbarActivity<MainViewModel, ActivityMainBinding>(), InAp
         R.id.profileFragment to R.id.profile_nav_graph
     )
 
-    override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(ContextManager(newBase).applyLocale(newBase))
-    }
-
     override fun inflateViewBinding(): ActivityMainBinding = ActivityMainBinding.inflate(layoutInflater)
 
     override fun inject() {
@@ -55,6 +55,16 @@ class MainActivity : ToolbarActivity<MainViewModel, ActivityMainBinding>(), InAp
         }
         mainRouter.attach(navController, this)
         lifecycle.addObserver(inAppUpdateManager)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // push notifications need the user's consent from Android 13 on: asked once, as main starts
+        if (savedInstanceState == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 0)
+        }
     }
 
     override fun onStart() {

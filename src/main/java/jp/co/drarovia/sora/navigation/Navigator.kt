@@ -4,10 +4,12 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import jp.co.drarovia.common.domain.InvitationHandler
 import jp.co.drarovia.common.domain.Token
 import jp.co.drarovia.feature_main_api.domain.model.PinCodeAction
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.presentation.detail.referendum.DetailReferendumFragment
+import jp.co.drarovia.feature_main_impl.presentation.invite.InviteFragment
 import jp.co.drarovia.feature_main_impl.presentation.pincode.PincodeFragment
 import jp.co.drarovia.feature_wallet_api.domain.model.AssetListMode
 import jp.co.drarovia.feature_wallet_api.domain.model.ReceiveAssetModel
@@ -59,8 +61,14 @@ class Navigator : MainRouter, WalletRouter {
         navController?.navigate(R.id.userVerificationFragment, null, clearingAll())
     }
 
+    /** The wallet; an invitation link main was opened by then applies its code on the invite screen. */
     override fun showMainScreen() {
         navController?.navigate(R.id.walletFragment, null, clearingAll())
+        activity?.intent?.let { intent ->
+            val code = InvitationHandler().extractInvitationCode(intent.data)
+            intent.data = null
+            if (code.isNotEmpty()) showInvite(code)
+        }
     }
 
     override fun showUnsupportedScreen() {
@@ -107,8 +115,8 @@ class Navigator : MainRouter, WalletRouter {
         navController?.navigate(R.id.privacyFragment)
     }
 
-    override fun showInvite() {
-        navController?.navigate(R.id.inviteFragment)
+    override fun showInvite(inviteCode: String) {
+        navController?.navigate(R.id.inviteFragment, InviteFragment.createBundle(inviteCode))
     }
 
     /** Starts again from the splash on a new task (after logout or a language change). */

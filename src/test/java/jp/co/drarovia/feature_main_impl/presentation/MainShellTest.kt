@@ -1,9 +1,11 @@
 package jp.co.drarovia.feature_main_impl.presentation
 
+import android.Manifest
 import android.content.ContentProvider
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,7 +21,9 @@ import jp.co.drarovia.common.domain.AssetHolder
 import jp.co.drarovia.feature_account_api.di.AccountFeatureApi
 import jp.co.drarovia.feature_account_api.domain.model.OnboardingState
 import jp.co.drarovia.feature_main_impl.R
+import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingActivity
 import jp.co.drarovia.feature_wallet_api.di.WalletFeatureApi
+import jp.co.drarovia.sora.splash.presentation.SplashActivity
 import jp.co.drarovia.stubs.node.Node
 import java.io.File
 import java.math.BigDecimal
@@ -78,7 +82,7 @@ class MainShellTest {
     }
 
     @Test
-    fun `the chosen language changes the texts`() {
+    fun `the chosen language changes the texts, the onboarding's after logout too`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(R.id.selectLanguageFragment)
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,6 +95,15 @@ class MainShellTest {
         val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("PINコードを設定", restarted.findViewById<TextView>(R.id.pinCodeTitleTv)!!.text.toString())
+
+        restarted.navController.navigate(R.id.profile_nav_graph)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        (restarted.findViewById<View>(R.id.profileLogoutTextView)!!.parent as View).performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? AlertDialog }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, waitFor { shadowOf(restarted).nextStartedActivity }).setup().get()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, waitFor { shadowOf(splash).nextStartedActivity }).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("アカウントを作成", onboarding.findViewById<TextView>(R.id.tutorialSignUpButton)!!.text.toString())
         Locale.setDefault(Locale.US)
     }
 
@@ -101,6 +114,7 @@ class MainShellTest {
         val title = activity.findViewById<TextView>(R.id.pinCodeTitleTv)!!
         assertEquals(activity.getString(R.string.pincode_set_your_pin_code), title.text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomNavigationView)!!.visibility)
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
 
         enter(activity, 1, 2, 3, 4)
         assertEquals(activity.getString(R.string.pincode_confirm_your_pin_code), activity.findViewById<TextView>(R.id.pinCodeTitleTv)!!.text.toString())
@@ -121,16 +135,33 @@ class MainShellTest {
         assertEquals("jp.co.drarovia.sora.splash.presentation.SplashActivity", started!!.component!!.className)
     }
 
-    @Test
-    fun `a user votes, reads a referendum's detail and the votes history, and closes the detail from its icon`() {
+    private val userRepository get() = app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository()
+
+    /** Registers an account as onboarding does, starts main by [intent] and sets the PIN 1234. */
+    private fun registerAndUnlock(intent: Intent? = null): MainActivity {
         runBlocking {
             app.commonApi().credentialsRepository().generateUserCredentials()
-            app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository().saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
+            userRepository.saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         enter(activity, 1, 2, 3, 4, 1, 2, 3, 4)
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+        return activity
+    }
+
+    @Test
+    fun `an invitation link opened by an account registered moments ago applies its code`() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://drarovia.co.jp/join/FRIEND42")))
+        val activity = registerAndUnlock(waitFor { shadowOf(splash.setup().get()).nextStartedActivity })
+
+        assertEquals("FRIEND42", waitFor { runBlocking { userRepository.getParentInviteCode() }.ifEmpty { null } })
+        assertEquals(R.id.inviteFragment, activity.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun `a user votes, reads a referendum's detail and the votes history, and closes the detail from its icon`() {
+        val activity = registerAndUnlock()
         fun <T : View> shown(id: Int, at: View = activity.window.decorView): T? =
             at.findViewById<T>(id)?.takeIf { it.isShown && it.width > 0 && it.height > 0 && (it !is TextView || it.text.isNotBlank()) }
         fun tap(view: View?) = view!!.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); it.performClick() }

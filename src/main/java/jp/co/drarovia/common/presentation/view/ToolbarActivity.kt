@@ -1,15 +1,17 @@
 package jp.co.drarovia.common.presentation.view
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import jp.co.drarovia.common.R
+import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.common.presentation.viewmodel.BaseViewModel
 import javax.inject.Inject
 
 /**
- * Activity with an injected [viewModel] and a view [binding]. Order in onCreate: [inject],
+ * Activity in the app language with an injected [viewModel] and a view [binding]. Order in onCreate: [inject],
  * [inflateViewBinding] + setContentView, [initViews], [subscribe].
  */
 abstract class ToolbarActivity<T : BaseViewModel, VB : ViewBinding> : AppCompatActivity() {
@@ -18,6 +20,10 @@ abstract class ToolbarActivity<T : BaseViewModel, VB : ViewBinding> : AppCompatA
     lateinit var viewModel: T
 
     lateinit var binding: VB
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextManager(newBase).applyLocale(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

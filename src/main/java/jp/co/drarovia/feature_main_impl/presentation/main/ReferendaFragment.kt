@@ -37,7 +37,7 @@ class ReferendaFragment : BaseFragment<MainViewModel>(R.layout.fragment_referend
         binding = FragmentReferendaBinding.bind(requireView())
         binding.toolbar.setTitle(R.string.main_referenda_title)
         binding.toolbar.hideHomeButton()
-        binding.toolbar.setRightIconAction(R.drawable.main_ic_row) {
+        binding.toolbar.setRightIconAction(R.drawable.main_ic_parliament) {
             if (debounceClickHandler.canClick()) viewModel.onParliamentClick()
         }
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

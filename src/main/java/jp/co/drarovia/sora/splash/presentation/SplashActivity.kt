@@ -1,9 +1,11 @@
 package jp.co.drarovia.sora.splash.presentation
 
+import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import jp.co.drarovia.common.di.api.FeatureContainer
+import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.feature_main_api.di.MainFeatureApi
 import jp.co.drarovia.feature_onboarding_api.di.OnboardingFeatureApi
 import jp.co.drarovia.sora.communitytesting.R
@@ -19,6 +21,10 @@ class SplashActivity : AppCompatActivity(), SplashRouter {
 
     private val featureContainer: FeatureContainer
         get() = application as FeatureContainer
+
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(ContextManager(newBase).applyLocale(newBase))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,11 +55,11 @@ class SplashActivity : AppCompatActivity(), SplashRouter {
         }
     }
 
-    /** A user with an account goes to main: the PIN first, or main's notice when an update is required. */
+    /** A user with an account goes to main (with the invitation link): the PIN first, or main's notice when an update is required. */
     override fun showPin() {
         featureContainer.getFeature<MainFeatureApi>(MainFeatureApi::class.java)
             .provideMainStarter()
-            .start(this)
+            .start(this, intent.data)
         finish()
     }
 }

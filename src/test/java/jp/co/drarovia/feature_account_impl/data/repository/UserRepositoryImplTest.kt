@@ -76,6 +76,15 @@ class UserRepositoryImplTest {
     }
 
     @Test
+    fun logoutClearsTheAccountButKeepsTheLanguage() = runBlocking {
+        repository.changeLanguage("ja")
+        repository.saveAccountName("Alice")
+        repository.clearUserData()
+        assertEquals("", repository.getAccountName())
+        assertEquals("ja", repository.getAvailableLanguages().second)
+    }
+
+    @Test
     fun votingSpendsVotesWithinLimits() = runBlocking {
         assertEquals(BigDecimal.valueOf(1000), repository.observeVotes().first())
         val before = repository.observeReferendum("ref-1").first()

@@ -57,7 +57,12 @@ class PrefsUserDatasource @Inject constructor(
     override fun retrieveVotes(): Long? =
         if (soraPreferences.contains(KEY_VOTES)) soraPreferences.getLong(KEY_VOTES) else null
 
-    override fun clearAll() = soraPreferences.clearAll()
+    /** Clears the account's data; the app language stays (it is the app's, as ContextManager keeps it). */
+    override fun clearAll() {
+        val language = retrieveLanguage()
+        soraPreferences.clearAll()
+        if (language.isNotEmpty()) saveLanguage(language)
+    }
 
     private companion object {
         const val KEY_REGISTRATION_STATE = "prefs_registration_state"
