@@ -66,8 +66,8 @@ class WalletInteractorImpl(
     override suspend fun getTransactions(assetId: String?, page: Int): List<Transaction> =
         walletRepository.getTransactions(getAddress(), assetId, page)
 
-    override suspend fun getTransaction(txHash: String): Transaction? =
-        walletRepository.getTransaction(getAddress(), txHash)
+    override suspend fun getTransaction(txHash: String, assetId: String?): Transaction? =
+        walletRepository.getTransaction(getAddress(), txHash, assetId)
 
     override suspend fun getContacts(query: String): List<String> {
         val me = getAddress()

@@ -20,6 +20,9 @@ import jp.co.drarovia.feature_account_api.di.AccountFeatureApi
 import jp.co.drarovia.feature_account_api.domain.model.OnboardingState
 import jp.co.drarovia.feature_main_impl.R
 import jp.co.drarovia.feature_wallet_api.di.WalletFeatureApi
+import jp.co.drarovia.feature_wallet_impl.domain.WalletInteractorImpl
+import jp.co.drarovia.fearless_utils.encrypt.Signer
+import java.security.MessageDigest
 import jp.co.drarovia.stubs.node.Node
 import java.io.File
 import java.math.BigDecimal
@@ -27,6 +30,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -164,6 +168,32 @@ class MainShellTest {
         tap(waitFor { (pager.adapter!!.instantiateItem(pager, 2) as Fragment).view?.let { shown<RecyclerView>(R.id.projects_recyclerview, it) }?.getChildAt(0) })
         waitFor { shown<TextView>(R.id.referendumResultStatus) }
         listOf(R.id.referendumDeadline, R.id.referendumYesCount, R.id.referendumNoCount, R.id.referendumTotalVotes).forEach { assertNotNull(shown<TextView>(it)) }
+    }
+
+    @Test
+    fun `an account restored after another account's claim can claim`() {
+        val second = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        val legacy = WalletInteractorImpl.irohaAddress(Signer.keypairFromSeed(MessageDigest.getInstance("SHA-256").digest("$second/iroha".toByteArray())))
+        node.stop() // the second demo account has a legacy balance too: 5 DRA
+        node = Node(config.replace("\"iroha\": [", "\"iroha\": [{\"address\": \"$legacy\", \"balances\": {\"DRA\": \"5\"}},"), node.wsPort, node.httpPort).start()
+        val users = app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository()
+        for (mnemonic in listOf(DEMO_MNEMONIC, second)) {
+            runBlocking {
+                users.clearUserData() // the logout of the account before
+                app.commonApi().credentialsRepository().restoreUserCredentials(mnemonic)
+                users.saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
+            }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            enter(controller.get(), 1, 2, 3, 4, 1, 2, 3, 4)
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+            fun shownText(id: Int, text: String) = controller.get().findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text }
+            waitFor { shownText(R.id.nextBtn, "Claim") }.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }.performClick()
+            waitFor { shownText(R.id.claim_subtitle, "Your balance was moved to the new network.") }
+            controller.pause().stop().destroy()
+        }
+        val wallet = app.getFeature<WalletFeatureApi>(WalletFeatureApi::class.java).providesWalletInteractor()
+        assertFalse(runBlocking { wallet.needsMigration() })
     }
 
     /** Runs the main looper until [what] gives a value (the app reads and writes its database on other threads). */

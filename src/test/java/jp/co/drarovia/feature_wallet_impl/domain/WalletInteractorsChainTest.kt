@@ -26,6 +26,7 @@ import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.CryptoAssistant
 import jp.co.drarovia.common.util.EncryptionUtil
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.common.util.TextFormatter
 import jp.co.drarovia.core_db.AppDatabase
 import jp.co.drarovia.fearless_utils.runtime.RuntimeHolder
 import jp.co.drarovia.fearless_utils.runtime.RuntimeSnapshot
@@ -36,6 +37,7 @@ import jp.co.drarovia.fearless_utils.wsrpc.recovery.Reconnector
 import jp.co.drarovia.fearless_utils.wsrpc.request.RequestExecutor
 import jp.co.drarovia.fearless_utils.wsrpc.request.RuntimeRequest
 import jp.co.drarovia.feature_account_api.domain.interfaces.UserRepository
+import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumInteractor
 import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumRepository
 import jp.co.drarovia.feature_wallet_api.domain.model.Market
 import jp.co.drarovia.feature_wallet_api.domain.model.Transaction
@@ -53,6 +55,7 @@ import jp.co.drarovia.feature_wallet_impl.data.repository.datasource.PrefsWallet
 import jp.co.drarovia.feature_wallet_impl.presentation.RouterLog
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
+import jp.co.drarovia.feature_wallet_impl.presentation.details.ExtrinsicDetailsViewModel
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.WalletViewModel
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.mappers.TransactionMappers
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.model.EventUiModel
@@ -219,5 +222,13 @@ class WalletInteractorsChainTest {
         shows(listOf("-10 DRA +39.84 TKA", "-3 DRA"))
         wallet.migrate()
         shows(listOf("+25 DRA", "+10 TKA", "-10 DRA +39.84 TKA", "-3 DRA"))
+
+        // the claim's TKA row opens its own amount, with no send back to the user's own address
+        val row = vm.events.value!!.filterIsInstance<EventUiModel.Transfer>().single { it.amount == "+10 TKA" }
+        val details = ExtrinsicDetailsViewModel(wallet, unused(EthereumInteractor::class.java), RouterLog().router, WalletTestEnv.resourceManager(),
+            NumbersFormatter(), TextFormatter(), WalletTestEnv.dateTimeFormatter(), row.txHash, ClipboardManager(context))
+        repeat(300) { if (details.transfer.value == null) { WalletTestEnv.idle(50); Thread.sleep(10) } }
+        assertEquals("10 TKA", details.transfer.value!!.amount)
+        assertNull(details.buttonText.value)
     }
 }

@@ -41,7 +41,8 @@ interface WalletInteractor {
     /** History of the account, newest first; [assetId] null means all assets. [page] starts at 0. */
     suspend fun getTransactions(assetId: String?, page: Int): List<Transaction>
 
-    suspend fun getTransaction(txHash: String): Transaction?
+    /** [assetId] picks the row of a transaction that has one per asset (a claim); null the first. */
+    suspend fun getTransaction(txHash: String, assetId: String? = null): Transaction?
 
     /** Recent recipients and history peers that contain [query] (all when empty). */
     suspend fun getContacts(query: String): List<String>

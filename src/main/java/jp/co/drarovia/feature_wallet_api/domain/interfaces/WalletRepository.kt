@@ -25,7 +25,7 @@ interface WalletRepository {
 
     suspend fun getTransactions(address: String, assetId: String?, page: Int): List<Transaction>
 
-    suspend fun getTransaction(address: String, txHash: String): Transaction?
+    suspend fun getTransaction(address: String, txHash: String, assetId: String? = null): Transaction?
 
     fun getRecentRecipients(): List<String>
 

@@ -121,12 +121,12 @@ class WalletRepositoryImpl @Inject constructor(
         is Transaction.Swap -> tokenFrom.id == assetId || tokenTo.id == assetId
     }
 
-    override suspend fun getTransaction(address: String, txHash: String): Transaction? {
+    override suspend fun getTransaction(address: String, txHash: String, assetId: String?): Transaction? {
         val tokens = tokensById()
         var page = 0
         while (true) {
             val items = soraScanApi.getHistory(address, page, PAGE_SIZE).items
-            items.firstOrNull { it.hash == txHash }?.let { return mapItem(address, it, tokens).firstOrNull() }
+            items.firstOrNull { it.hash == txHash }?.let { return mapItem(address, it, tokens).firstOrNull { tx -> assetId == null || tx.involves(assetId) } }
             if (items.size < PAGE_SIZE) break
             page++
         }

@@ -41,11 +41,11 @@ class ClaimViewModel(
         }
     }
 
-    /** Follows the worker: running -> in progress, then success or failure. */
+    /** Follows the worker: running -> in progress, then success (the account's own, recorded by the worker) or failure. */
     fun workStateChanged(state: WorkInfo.State?) {
         when (state) {
             WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED -> show(State.IN_PROGRESS)
-            WorkInfo.State.SUCCEEDED -> show(State.SUCCESS)
+            WorkInfo.State.SUCCEEDED -> if (interactor.getMigrationStatus() == MigrationStatus.SUCCESS) show(State.SUCCESS)
             WorkInfo.State.FAILED, WorkInfo.State.CANCELLED -> if (_ui.value?.state == State.IN_PROGRESS) show(State.FAILED)
             null -> Unit
         }

@@ -23,7 +23,7 @@ import jp.co.drarovia.feature_wallet_impl.presentation.common.DISPLAY_PRECISION
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-/** Shared by the host screen and its transfer / swap details child. */
+/** Shared by the host screen and its transfer / swap details child; [txHash] may be a transfer row's [rowKey]. */
 class ExtrinsicDetailsViewModel(
     private val interactor: WalletInteractor,
     private val ethereumInteractor: EthereumInteractor,
@@ -85,7 +85,7 @@ class ExtrinsicDetailsViewModel(
             // A just-submitted transaction may still be pending: look again until it is final.
             while (true) {
                 val tx = try {
-                    interactor.getTransaction(txHash)
+                    interactor.getTransaction(txHash.substringBefore('/'), txHash.substringAfter('/', "").ifEmpty { null })
                 } catch (e: Exception) {
                     onError(e)
                     null
@@ -124,7 +124,7 @@ class ExtrinsicDetailsViewModel(
                     dateTimeFormatter.formatTimeWithoutSeconds(date),
                     fee, amount, total
                 )
-                _buttonText.value = if (incoming) R.string.transaction_send_back else R.string.transaction_send_again
+                if (!incoming || tx.peer != myAddress) _buttonText.value = if (incoming) R.string.transaction_send_back else R.string.transaction_send_again
             }
             is Transaction.Swap -> {
                 val from = numbersFormatter.formatBigDecimal(tx.amountFrom, minOf(DISPLAY_PRECISION, tx.tokenFrom.precision))
@@ -163,5 +163,8 @@ class ExtrinsicDetailsViewModel(
 
     companion object {
         private const val POLL_MS = 3000L
+
+        /** A transfer row's key: a claim has one row per asset under one hash. */
+        fun rowKey(txHash: String, assetId: String) = "$txHash/$assetId"
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 class ClaimViewModelTest {
 
     private val log = RouterLog()
-    private val interactor: WalletInteractor = walletFake { name, _ -> if (name == "getMigrationStatus") MigrationStatus.NEEDED else null }
+    private var status = MigrationStatus.NEEDED
+    private val interactor: WalletInteractor = walletFake { name, _ -> if (name == "getMigrationStatus") status else null }
 
     @Test
     fun claimRunsOnlyWhenConnectedAndFollowsTheWorker() {
@@ -34,6 +35,7 @@ class ClaimViewModelTest {
         assertEquals(ClaimViewModel.State.FAILED, vm.ui.value!!.state)
         assertEquals("Retry", vm.ui.value!!.button)
         vm.nextClicked(connected = true)
+        status = MigrationStatus.SUCCESS // as the worker records it
         vm.workStateChanged(WorkInfo.State.SUCCEEDED)
         assertEquals(ClaimViewModel.State.SUCCESS, vm.ui.value!!.state)
         vm.nextClicked(connected = true)

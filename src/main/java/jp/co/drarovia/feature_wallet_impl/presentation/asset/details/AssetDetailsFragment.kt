@@ -47,6 +47,7 @@ class AssetDetailsFragment : BaseFragment<AssetDetailsViewModel>(R.layout.fragme
         binding.eventRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.eventRecyclerView.adapter = eventAdapter
         binding.eventRecyclerView.loadMoreAtEnd { viewModel.loadMoreHistory() }
+        binding.transactionsUnavailablePlaceholder.transactionsUnavailableDescription.setText(R.string.wallet_ui_history_unavailable_desc_reopen)
         debounceClickHandler.debounceClick(binding.ibAssetDetailsSend) { viewModel.sendClicked() }
         debounceClickHandler.debounceClick(binding.ibAssetDetailsReceive) { viewModel.receiveClicked() }
         debounceClickHandler.debounceClick(binding.ibAssetDetailsScan) { qrPicker.showOptions() }

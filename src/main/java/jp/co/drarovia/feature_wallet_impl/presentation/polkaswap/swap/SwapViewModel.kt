@@ -54,7 +54,7 @@ class SwapViewModel(
     private val _toBalance = MutableLiveData("")
     val toBalance: LiveData<String> = _toBalance
 
-    /** Amount the screen should show in the other input after a quote (null = clear it). */
+    /** Amount each input shows: what was typed there, or the quote for it (null = clear it). */
     private val _fromAmountOut = MutableLiveData<BigDecimal?>()
     val fromAmountOut: LiveData<BigDecimal?> = _fromAmountOut
 
@@ -85,7 +85,7 @@ class SwapViewModel(
                 assets = list
                 if (_fromToken.value == null) _fromToken.value = list.firstOrNull { it.token.id == interactor.getFeeToken().id }?.token ?: list.firstOrNull()?.token
                 updateBalances()
-                updateButton()
+                requote()
             }
         }
         viewModelScope.launch { polkaswapInteractor.observeSelectedMarket().collect { requote() } }
@@ -118,6 +118,7 @@ class SwapViewModel(
     fun fromAmountTyped(value: BigDecimal?) {
         if (value == fromAmount && desired == WithDesired.INPUT) return
         fromAmount = value
+        _fromAmountOut.value = value
         desired = WithDesired.INPUT
         requote()
     }
@@ -125,6 +126,7 @@ class SwapViewModel(
     fun toAmountTyped(value: BigDecimal?) {
         if (value == toAmount && desired == WithDesired.OUTPUT) return
         toAmount = value
+        _toAmountOut.value = value
         desired = WithDesired.OUTPUT
         requote()
     }
@@ -169,6 +171,9 @@ class SwapViewModel(
         val from = _fromToken.value
         val to = _toToken.value
         val amount = if (desired == WithDesired.INPUT) fromAmount else toAmount
+        if (amount == null || amount.signum() <= 0) {
+            if (desired == WithDesired.INPUT) { toAmount = null; _toAmountOut.value = null } else { fromAmount = null; _fromAmountOut.value = null }
+        }
         if (from == null || to == null || amount == null || amount.signum() <= 0) {
             updateButton()
             return

@@ -9,6 +9,7 @@ import jp.co.drarovia.feature_wallet_api.domain.model.Transaction
 import jp.co.drarovia.feature_wallet_api.domain.model.TransactionStatus
 import jp.co.drarovia.feature_wallet_api.domain.model.TransactionTransferType
 import jp.co.drarovia.feature_wallet_impl.R
+import jp.co.drarovia.feature_wallet_impl.presentation.details.ExtrinsicDetailsViewModel
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.model.EventUiModel
 
 /** History items to list rows: a day header before each day's items, newest first. */
@@ -40,7 +41,7 @@ class TransactionMappers @Inject constructor(
             is Transaction.Transfer -> {
                 val incoming = tx.transferType == TransactionTransferType.INCOMING
                 EventUiModel.Transfer(
-                    tx.txHash, tx.token.icon, tx.peer,
+                    ExtrinsicDetailsViewModel.rowKey(tx.txHash, tx.token.id), tx.token.icon, tx.peer,
                     (if (incoming) "+" else "-") + formatAmount(tx.amount, tx.token.symbol),
                     time, incoming, failed, pending
                 )

@@ -8,7 +8,7 @@ sealed class EventUiModel {
     data class Header(val title: String) : EventUiModel()
 
     data class Transfer(
-        val txHash: String,
+        val txHash: String, // ExtrinsicDetailsViewModel.rowKey: the hash and the row's asset
         @DrawableRes val tokenIcon: Int,
         val title: String,
         val amount: String,

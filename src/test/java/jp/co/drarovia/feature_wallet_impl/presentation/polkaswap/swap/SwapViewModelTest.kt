@@ -128,4 +128,29 @@ class SwapViewModelTest {
         WalletTestEnv.idle()
         assertEquals(listOf(false, false, false), rowsShown())
     }
+
+    @Test
+    fun backAfterASwapTypedInToTheInputsShowWhatTheViewModelHolds() {
+        val vm = viewModel()
+        val fragment = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
+            BaseFragment_MembersInjector.injectViewModel(it, vm)
+            SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+        }
+        fun input(id: Int) = fragment.requireView().findViewById<EditText>(id)!!
+        WalletTestEnv.idle()
+        vm.toTokenSelected(TKA)
+        input(R.id.fromInput).setText("10")
+        WalletTestEnv.idle()
+        input(R.id.toInput).setText("1")
+        WalletTestEnv.idle()
+        vm.nextClicked()
+        assertEquals(listOf(DRA, BigDecimal("0.5"), TKA, BigDecimal("1"), WithDesired.OUTPUT), log.calls.single().second.take(5))
+
+        // back from the confirmation: the view is made again
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        WalletTestEnv.idle()
+        assertEquals("1", input(R.id.toInput).text.toString())
+        assertEquals("0.5", input(R.id.fromInput).text.toString())
+    }
 }
