@@ -172,12 +172,8 @@ class MainShellTest {
 
     @Test
     fun `an account restored after another account's claim can claim`() {
-        val second = "legal winner thank year wave sausage worth useful legal winner thank yellow"
-        val legacy = WalletInteractorImpl.irohaAddress(Signer.keypairFromSeed(MessageDigest.getInstance("SHA-256").digest("$second/iroha".toByteArray())))
-        node.stop() // the second demo account has a legacy balance too: 5 DRA
-        node = Node(config.replace("\"iroha\": [", "\"iroha\": [{\"address\": \"$legacy\", \"balances\": {\"DRA\": \"5\"}},"), node.wsPort, node.httpPort).start()
         val users = app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository()
-        for (mnemonic in listOf(DEMO_MNEMONIC, second)) {
+        for (mnemonic in listOf(DEMO_MNEMONIC, SECOND_MNEMONIC)) {
             runBlocking {
                 users.clearUserData() // the logout of the account before
                 app.commonApi().credentialsRepository().restoreUserCredentials(mnemonic)
@@ -214,7 +210,12 @@ class MainShellTest {
 
     companion object {
         private const val DEMO_MNEMONIC = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        private const val SECOND_MNEMONIC = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        private val secondLegacy = WalletInteractorImpl.irohaAddress(Signer.keypairFromSeed(MessageDigest.getInstance("SHA-256").digest("$SECOND_MNEMONIC/iroha".toByteArray())))
+
+        /** stubs/node/config.json, where the second demo account has a legacy balance too (5 DRA). */
         private val config = File("stubs/node/config.json").readText()
+            .replace("\"iroha\": [", "\"iroha\": [{\"address\": \"$secondLegacy\", \"balances\": {\"DRA\": \"5\"}},")
         private lateinit var node: Node
 
         @BeforeClass
