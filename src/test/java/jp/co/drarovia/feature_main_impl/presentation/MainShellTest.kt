@@ -23,6 +23,9 @@ import jp.co.drarovia.feature_account_api.domain.model.OnboardingState
 import jp.co.drarovia.feature_main_impl.R
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingActivity
 import jp.co.drarovia.feature_wallet_api.di.WalletFeatureApi
+import jp.co.drarovia.feature_wallet_impl.domain.WalletInteractorImpl
+import jp.co.drarovia.fearless_utils.encrypt.Signer
+import java.security.MessageDigest
 import jp.co.drarovia.sora.splash.presentation.SplashActivity
 import jp.co.drarovia.stubs.node.Node
 import java.io.File
@@ -31,6 +34,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -197,6 +201,28 @@ class MainShellTest {
         listOf(R.id.referendumDeadline, R.id.referendumYesCount, R.id.referendumNoCount, R.id.referendumTotalVotes).forEach { assertNotNull(shown<TextView>(it)) }
     }
 
+    @Test
+    fun `an account restored after another account's claim can claim`() {
+        val users = app.getFeature<AccountFeatureApi>(AccountFeatureApi::class.java).userRepository()
+        for (mnemonic in listOf(DEMO_MNEMONIC, SECOND_MNEMONIC)) {
+            runBlocking {
+                users.clearUserData() // the logout of the account before
+                app.commonApi().credentialsRepository().restoreUserCredentials(mnemonic)
+                users.saveRegistrationState(OnboardingState.REGISTRATION_FINISHED)
+            }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            shadowOf(Looper.getMainLooper()).idle()
+            enter(controller.get(), 1, 2, 3, 4, 1, 2, 3, 4)
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_NEGATIVE)?.performClick()
+            fun shownText(id: Int, text: String) = controller.get().findViewById<TextView>(id)?.takeIf { it.isShown && it.text.toString() == text }
+            waitFor { shownText(R.id.nextBtn, "Claim") }.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }.performClick()
+            waitFor { shownText(R.id.claim_subtitle, "Your balance was moved to the new network.") }
+            controller.pause().stop().destroy()
+        }
+        val wallet = app.getFeature<WalletFeatureApi>(WalletFeatureApi::class.java).providesWalletInteractor()
+        assertFalse(runBlocking { wallet.needsMigration() })
+    }
+
     /** Runs the main looper until [what] gives a value (the app reads and writes its database on other threads). */
     private fun <T : Any> waitFor(what: () -> T?): T {
         repeat(300) {
@@ -215,7 +241,12 @@ class MainShellTest {
 
     companion object {
         private const val DEMO_MNEMONIC = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
+        private const val SECOND_MNEMONIC = "legal winner thank year wave sausage worth useful legal winner thank yellow"
+        private val secondLegacy = WalletInteractorImpl.irohaAddress(Signer.keypairFromSeed(MessageDigest.getInstance("SHA-256").digest("$SECOND_MNEMONIC/iroha".toByteArray())))
+
+        /** stubs/node/config.json, where the second demo account has a legacy balance too (5 DRA). */
         private val config = File("stubs/node/config.json").readText()
+            .replace("\"iroha\": [", "\"iroha\": [{\"address\": \"$secondLegacy\", \"balances\": {\"DRA\": \"5\"}},")
         private lateinit var node: Node
 
         @BeforeClass
