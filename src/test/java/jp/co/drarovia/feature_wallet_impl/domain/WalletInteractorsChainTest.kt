@@ -210,7 +210,7 @@ class WalletInteractorsChainTest {
             TransactionMappers(WalletTestEnv.resourceManager(), NumbersFormatter(), WalletTestEnv.dateTimeFormatter()), ClipboardManager(context), QrCodeDecoder(context))
         fun amounts() = vm.events.value?.map { if (it is EventUiModel.Swap) it.amountFrom + " " + it.amountTo else (it as? EventUiModel.Transfer)?.amount }?.filterNotNull()
         fun shows(expected: List<String>) {
-            repeat(300) { if (amounts() == expected) return; WalletTestEnv.idle(50); Thread.sleep(10) }
+            repeat(300) { if (amounts() == expected) return; WalletTestEnv.idle(50); Thread.sleep(50) }
             assertEquals(expected, amounts())
         }
         shows(emptyList())

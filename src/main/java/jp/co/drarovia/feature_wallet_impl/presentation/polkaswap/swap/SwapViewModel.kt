@@ -170,11 +170,11 @@ class SwapViewModel(
         _details.value = null
         val from = _fromToken.value
         val to = _toToken.value
-        val amount = if (desired == WithDesired.INPUT) fromAmount else toAmount
-        if (amount == null || amount.signum() <= 0) {
+        val amount = (if (desired == WithDesired.INPUT) fromAmount else toAmount)?.takeIf { it.signum() > 0 }
+        if (amount == null) {
             if (desired == WithDesired.INPUT) { toAmount = null; _toAmountOut.value = null } else { fromAmount = null; _fromAmountOut.value = null }
         }
-        if (from == null || to == null || amount == null || amount.signum() <= 0) {
+        if (from == null || to == null || amount == null) {
             updateButton()
             return
         }

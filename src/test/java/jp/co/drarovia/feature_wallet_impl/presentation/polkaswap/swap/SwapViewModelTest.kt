@@ -99,13 +99,21 @@ class SwapViewModelTest {
         assertEquals(0, BigDecimal("25").compareTo(vm.fromAmountOut.value))
     }
 
+    private fun host(vm: SwapViewModel) = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
+        BaseFragment_MembersInjector.injectViewModel(it, vm)
+        SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+    }
+
+    /** Makes the screen's view again, as back from the confirmation does. */
+    private fun rebuild(fragment: SwapFragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+    }
+
     @Test
     fun detailsRowsShowOnlyWithAQuoteAndRestoredTextsAreNotTyping() {
         val vm = viewModel()
-        val fragment = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
-            BaseFragment_MembersInjector.injectViewModel(it, vm)
-            SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
-        }
+        val fragment = host(vm)
         fun view(id: Int) = fragment.requireView().findViewById<View>(id)!!
         fun rowsShown() = listOf(R.id.detailsPriceValue1, R.id.receivedSoldValue, R.id.networkFeeValue).map { view(it).isShown }
         WalletTestEnv.idle()
@@ -117,9 +125,8 @@ class SwapViewModelTest {
         view(R.id.detailsTitle).performClick()
         assertEquals(listOf(true, true, true), rowsShown())
 
-        // the view is made again (as back from the confirmation): the restored texts keep From the typed side
-        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
-        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        // the restored texts keep From the typed side
+        rebuild(fragment)
         WalletTestEnv.idle()
         assertEquals(WithDesired.INPUT, quotes.last()[4])
 
@@ -132,10 +139,7 @@ class SwapViewModelTest {
     @Test
     fun backAfterASwapTypedInToTheInputsShowWhatTheViewModelHolds() {
         val vm = viewModel()
-        val fragment = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
-            BaseFragment_MembersInjector.injectViewModel(it, vm)
-            SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
-        }
+        val fragment = host(vm)
         fun input(id: Int) = fragment.requireView().findViewById<EditText>(id)!!
         WalletTestEnv.idle()
         vm.toTokenSelected(TKA)
@@ -147,8 +151,7 @@ class SwapViewModelTest {
         assertEquals(listOf(DRA, BigDecimal("0.5"), TKA, BigDecimal("1"), WithDesired.OUTPUT), log.calls.single().second.take(5))
 
         // back from the confirmation: the view is made again
-        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
-        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        rebuild(fragment)
         WalletTestEnv.idle()
         assertEquals("1", input(R.id.toInput).text.toString())
         assertEquals("0.5", input(R.id.fromInput).text.toString())
