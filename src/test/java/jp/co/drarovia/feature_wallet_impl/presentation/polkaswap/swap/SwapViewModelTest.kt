@@ -2,6 +2,7 @@ package jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import java.math.BigDecimal
 import jp.co.drarovia.common.base.BaseFragment_MembersInjector
 import jp.co.drarovia.common.presentation.DebounceClickHandler
@@ -17,10 +18,14 @@ import jp.co.drarovia.feature_wallet_impl.presentation.TKA
 import jp.co.drarovia.feature_wallet_impl.presentation.WalletTestEnv
 import jp.co.drarovia.feature_wallet_impl.presentation.DRA
 import jp.co.drarovia.feature_wallet_impl.presentation.asset
+import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.PolkaSwapFragment
+import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.PolkaSwapFragment_MembersInjector
+import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.PolkaSwapViewModel
 import jp.co.drarovia.feature_wallet_impl.presentation.wallet.WalletTestApp
 import jp.co.drarovia.feature_wallet_impl.presentation.walletFake
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,6 +43,7 @@ class SwapViewModelTest {
         when (name) {
             "subscribeVisibleAssets" -> flowOf(listOf(asset(DRA, draBalance), asset(TKA, "0")))
             "getFeeToken" -> DRA
+            "getPolkaswapDisclaimerVisibility" -> false
             else -> null
         }
     }
@@ -90,18 +96,19 @@ class SwapViewModelTest {
         assertEquals("Insufficient DRA balance", vm.button.value!!.text)
     }
 
-    @Test
-    fun percentOfBalanceFillsTheInput() {
-        val vm = viewModel()
+    /** Shows the Swap tab as the app does: a page of the exchange's pager. */
+    private fun host(vm: SwapViewModel): SwapFragment {
+        val exchange = WalletTestEnv.host<Fragment>(PolkaSwapFragment(), "polkaswapComponentBuilder") {
+            if (it is SwapFragment) {
+                BaseFragment_MembersInjector.injectViewModel(it, vm)
+                SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+            } else if (it is PolkaSwapFragment) {
+                BaseFragment_MembersInjector.injectViewModel(it, PolkaSwapViewModel(log.router, polkaswap, wallet))
+                PolkaSwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+            }
+        }
         WalletTestEnv.idle()
-        vm.toTokenSelected(TKA)
-        vm.percentClicked(25)
-        assertEquals(0, BigDecimal("25").compareTo(vm.fromAmountOut.value))
-    }
-
-    private fun host(vm: SwapViewModel) = WalletTestEnv.host(SwapFragment(), "polkaswapComponentBuilder") {
-        BaseFragment_MembersInjector.injectViewModel(it, vm)
-        SwapFragment_MembersInjector.injectDebounceClickHandler(it, DebounceClickHandler())
+        return exchange.childFragmentManager.fragments.filterIsInstance<SwapFragment>().single()
     }
 
     /** Makes the screen's view again, as back from the confirmation does. */
@@ -134,6 +141,18 @@ class SwapViewModelTest {
         (view(R.id.fromInput) as EditText).setText("11")
         WalletTestEnv.idle()
         assertEquals(listOf(false, false, false), rowsShown())
+    }
+
+    @Test
+    fun focusedFromShowsThePercentRowWhoseButtonsFillFromTheBalance() {
+        val fragment = host(viewModel())
+        fun view(id: Int) = fragment.requireView().findViewById<View>(id)!!
+        view(R.id.fromInput).requestFocus()
+        WalletTestEnv.idle()
+        assertTrue(view(R.id.amountPercentage).height > 0)
+        view(R.id.percent50).performClick()
+        WalletTestEnv.idle()
+        assertEquals("50", (view(R.id.fromInput) as EditText).text.toString())
     }
 
     @Test
