@@ -29,7 +29,7 @@ class DateTimeFormatter(
         if (sameDay(day, today)) return resourceManager.getString(R.string.common_today)
         today.add(Calendar.DAY_OF_YEAR, -1)
         if (sameDay(day, today)) return resourceManager.getString(R.string.common_yesterday)
-        val pattern = if (day.get(Calendar.YEAR) == today.get(Calendar.YEAR)) DD_MMM else DD_MMM_YYYY
+        val pattern = if (day.get(Calendar.YEAR) == Calendar.getInstance().apply { time = now }.get(Calendar.YEAR)) DD_MMM else DD_MMM_YYYY
         return formatDate(date, pattern)
     }
 

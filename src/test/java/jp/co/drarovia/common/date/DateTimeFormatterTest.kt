@@ -27,5 +27,6 @@ class DateTimeFormatterTest {
         assertEquals("Yesterday", formatter.dateToDayTitle(date(2021, Calendar.MARCH, 11, 23), now))
         assertEquals("03 Mar", formatter.dateToDayTitle(date(2021, Calendar.MARCH, 3), now))
         assertEquals("31 Dec 2020", formatter.dateToDayTitle(date(2020, Calendar.DECEMBER, 31), now))
+        assertEquals("03 Mar 2020", formatter.dateToDayTitle(date(2020, Calendar.MARCH, 3), date(2021, Calendar.JANUARY, 1)))
     }
 }
