@@ -33,7 +33,7 @@ class InAppUpdateManager(context: Context, private val preferences: SoraPreferen
         fun updateRequired()
     }
 
-    val appUpdateManager: AppUpdateManager = stores.getOrPut(context.applicationContext) { FakeAppUpdateManager(context) }
+    val appUpdateManager: AppUpdateManager = stores.getOrPut(context.applicationContext) { FakeAppUpdateManager(context.applicationContext) }
 
     private var listener: UpdateManagerListener? = null
 
