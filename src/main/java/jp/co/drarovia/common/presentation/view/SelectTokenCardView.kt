@@ -31,7 +31,7 @@ class SelectTokenCardView @JvmOverloads constructor(
             binding.icon.visibility = View.GONE
             binding.text.setText(R.string.common_choose_token)
         } else {
-            binding.icon.visibility = View.VISIBLE
+            binding.icon.visibility = if (token.icon != 0) View.VISIBLE else View.GONE
             if (token.icon != 0) binding.icon.setImageResource(token.icon)
             binding.text.text = token.symbol
         }
