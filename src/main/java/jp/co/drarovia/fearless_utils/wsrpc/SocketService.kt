@@ -182,7 +182,7 @@ class SocketService(
         socket = null
         if (url == null) return
         setState(State.DISCONNECTED)
-        reconnector.scheduleConnect { connect() }
+        reconnector.scheduleConnect { synchronized(this@SocketService) { if (socket == null) connect() } }
     }
 
     private fun handleMessage(text: String) {
