@@ -139,12 +139,12 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun voteAgainstReferendum(referendumId: String, votes: Long) = vote(referendumId, votes, false)
 
     override fun observeVotes(): Flow<BigDecimal> = flow {
-        seedVotes()
+        voteMutex.withLock { seedVotes() }
         emitAll(votesState)
     }.map { BigDecimal.valueOf(it) }.flowOn(Dispatchers.IO)
 
     override suspend fun updateVotes() {
-        withContext(Dispatchers.IO) { seedVotes() }
+        withContext(Dispatchers.IO) { voteMutex.withLock { seedVotes() } }
     }
 
     override suspend fun getVotesHistory(count: Int, offset: Int): List<VotesHistory> = withContext(Dispatchers.IO) {
