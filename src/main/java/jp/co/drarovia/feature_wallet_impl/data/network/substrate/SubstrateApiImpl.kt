@@ -131,12 +131,13 @@ class SubstrateApiImpl(
         emitAll(SubstrateApiImplSwapMappedFlow(submitAndWatch(extrinsic), this@SubstrateApiImpl, hashOf(extrinsic)))
     }.untilFinal()
 
-    /** Maps an author_extrinsicUpdate notification: "ready"/"future", {"inBlock"}, {"finalized"}, or a failure. */
+    /** Maps an author_extrinsicUpdate notification: "ready"/"future", {"broadcast"}/{"retracted"}, {"inBlock"}, {"finalized"}, or a failure. */
     fun mapSubscription(hashExt: String, change: SubscriptionChange): Pair<String, ExtrinsicStatusResponse> {
         val result = change.result
         val id = change.subscriptionId
         val status = when {
-            result.isJsonPrimitive && result.asString in listOf("ready", "future") ->
+            result.isJsonPrimitive && result.asString in listOf("ready", "future") ||
+                result.isJsonObject && (result.asJsonObject.has("broadcast") || result.asJsonObject.has("retracted")) ->
                 ExtrinsicStatusResponse.ExtrinsicStatusPending(id)
             result.isJsonObject && result.asJsonObject.has("inBlock") ->
                 ExtrinsicStatusResponse.ExtrinsicStatusInBlock(id, result.asJsonObject.get("inBlock").asString)

@@ -1,6 +1,7 @@
 package jp.co.drarovia.feature_wallet_impl.data.network.substrate
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.neovisionaries.ws.client.WebSocketFactory
 import java.math.BigInteger
@@ -21,6 +22,7 @@ import jp.co.drarovia.fearless_utils.wsrpc.recovery.Reconnector
 import jp.co.drarovia.fearless_utils.wsrpc.request.RequestExecutor
 import jp.co.drarovia.fearless_utils.wsrpc.request.RuntimeRequest
 import jp.co.drarovia.fearless_utils.wsrpc.response.RpcException
+import jp.co.drarovia.fearless_utils.wsrpc.subscription.response.SubscriptionChange
 import jp.co.drarovia.feature_wallet_api.domain.model.ExtrinsicStatusResponse
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.stubs.node.Call
@@ -135,6 +137,13 @@ class SubstrateApiImplTest {
             val history = URL("http://127.0.0.1:${node.httpPort}/history?address=$bobAddress").readText()
             assertTrue(history.contains(hash) && history.contains(block))
         }
+    }
+
+    @Test
+    fun `a broadcast status keeps the extrinsic pending`() {
+        val broadcast = JsonObject().apply { add("broadcast", JsonArray()) }
+        val (_, status) = api.mapSubscription("0x01", SubscriptionChange("author_extrinsicUpdate", "1", broadcast))
+        assertTrue(status is ExtrinsicStatusResponse.ExtrinsicStatusPending)
     }
 
     @Test
