@@ -9,6 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.MigrationStatus
@@ -30,6 +31,8 @@ class ClaimWorker(context: Context, params: WorkerParameters) : CoroutineWorker(
                 walletInteractor.saveMigrationStatus(MigrationStatus.FAILED)
                 Result.failure()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             walletInteractor.saveMigrationStatus(MigrationStatus.FAILED)
             Result.failure()
