@@ -17,6 +17,7 @@ import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.common.DISPLAY_PRECISION
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -208,6 +209,7 @@ class SwapViewModel(
                 )
                 updateButton()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 onError(e)
                 updateButton()
             }
