@@ -15,6 +15,7 @@ import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.common.DISPLAY_PRECISION
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
@@ -82,6 +83,8 @@ class TransferAmountViewModel(
                 feeValue = fee
                 _fee.value = numbersFormatter.formatBigDecimal(fee, minOf(DISPLAY_PRECISION, feeToken.precision)) + " " + feeToken.symbol
                 _nextEnabled.value = amount.signum() > 0
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(R.string.error_transaction_fee_title)
             }
