@@ -17,6 +17,7 @@ import jp.co.drarovia.feature_wallet_impl.R
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
 import jp.co.drarovia.feature_wallet_impl.presentation.qr.QrPayments
 import jp.co.drarovia.feature_wallet_impl.presentation.util.EthereumAddressValidator
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,6 +62,8 @@ class ContactsViewModel(
             showPreloader()
             try {
                 _state.value = State(buildItems(query), query)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(e)
             } finally {
