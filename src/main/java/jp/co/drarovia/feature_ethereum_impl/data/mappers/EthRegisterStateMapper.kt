@@ -1,4 +1,4 @@
 package jp.co.drarovia.feature_ethereum_impl.data.mappers
 
-/** Would map the bridge registration state; no job here registers with the bridge. */
+/** Would map the bridge registration state; the app does not register with the bridge. */
 class EthRegisterStateMapper

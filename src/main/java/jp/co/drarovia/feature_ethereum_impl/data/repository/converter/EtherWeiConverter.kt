@@ -2,5 +2,5 @@ package jp.co.drarovia.feature_ethereum_impl.data.repository.converter
 
 import javax.inject.Inject
 
-/** Ether/wei amounts would be converted here; no job here moves ether. */
+/** Ether/wei amounts would be converted here; the app moves no ether. */
 class EtherWeiConverter @Inject constructor()
