@@ -71,22 +71,21 @@ class SwapConfirmationFragment : BaseFragment<SwapConfirmationViewModel>(R.layou
         binding = FragmentSwapConfirmationBinding.bind(requireView())
         binding.toolbar.setTitle(R.string.common_confirm)
         binding.toolbar.setHomeButtonListener { viewModel.backClicked() }
-        val vm = viewModel
-        binding.ivInputToken.setImageResource(vm.inputToken.icon)
-        binding.tvAmountInput.text = vm.inputText
-        binding.tvInputTokenSymbol.text = vm.inputToken.symbol
-        binding.ivOutputToken.setImageResource(vm.outputToken.icon)
-        binding.tvAmountOutput.text = vm.outputText
-        binding.tvOutputTokenSymbol.text = vm.outputToken.symbol
-        binding.tvSwapDescription.text = vm.description
-        binding.tvPer1.text = vm.per1Title
-        binding.tvPer1Value.text = vm.per1Value
-        binding.tvPer2.text = vm.per2Title
-        binding.tvPer2Value.text = vm.per2Value
-        binding.tvMinMax.text = vm.minMaxTitle
-        binding.tvMinMaxValue.text = vm.minMaxValue
-        binding.tvLiquidityFeeValue.text = vm.liquidityFee
-        binding.tvNetworkFeeValue.text = vm.networkFee
+        binding.ivInputToken.setImageResource(viewModel.inputToken.icon)
+        binding.tvAmountInput.text = viewModel.inputText
+        binding.tvInputTokenSymbol.text = viewModel.inputToken.symbol
+        binding.ivOutputToken.setImageResource(viewModel.outputToken.icon)
+        binding.tvAmountOutput.text = viewModel.outputText
+        binding.tvOutputTokenSymbol.text = viewModel.outputToken.symbol
+        binding.tvSwapDescription.text = viewModel.description
+        binding.tvPer1.text = viewModel.per1Title
+        binding.tvPer1Value.text = viewModel.per1Value
+        binding.tvPer2.text = viewModel.per2Title
+        binding.tvPer2Value.text = viewModel.per2Value
+        binding.tvMinMax.text = viewModel.minMaxTitle
+        binding.tvMinMaxValue.text = viewModel.minMaxValue
+        binding.tvLiquidityFeeValue.text = viewModel.liquidityFee
+        binding.tvNetworkFeeValue.text = viewModel.networkFee
         debounceClickHandler.debounceClick(binding.nextBtn) { viewModel.confirmClicked() }
     }
 

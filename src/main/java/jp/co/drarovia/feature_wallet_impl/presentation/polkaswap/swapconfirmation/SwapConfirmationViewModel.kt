@@ -34,20 +34,20 @@ class SwapConfirmationViewModel(
     private val slippageTolerance: Float
 ) : BaseViewModel() {
 
-    private fun f(value: BigDecimal, token: Token) = numbersFormatter.formatBigDecimal(value, minOf(DISPLAY_PRECISION, token.precision))
+    private fun format(value: BigDecimal, token: Token) = numbersFormatter.formatBigDecimal(value, minOf(DISPLAY_PRECISION, token.precision))
 
-    val inputText = f(inputAmount, inputToken)
-    val outputText = f(outputAmount, outputToken)
+    val inputText = format(inputAmount, inputToken)
+    val outputText = format(outputAmount, outputToken)
     val per1Title = resourceManager.getString(R.string.wallet_ui_price_per, inputToken.symbol, outputToken.symbol)
-    val per1Value = f(details.per2, inputToken)
+    val per1Value = format(details.per2, inputToken)
     val per2Title = resourceManager.getString(R.string.wallet_ui_price_per, outputToken.symbol, inputToken.symbol)
-    val per2Value = f(details.per1, outputToken)
+    val per2Value = format(details.per1, outputToken)
     val minMaxTitle = resourceManager.getString(if (desired == WithDesired.INPUT) R.string.polkaswap_minimum_received else R.string.polkaswap_maximum_sold)
-    val minMaxValue = if (desired == WithDesired.INPUT) "${f(details.minmax, outputToken)} ${outputToken.symbol}" else "${f(details.minmax, inputToken)} ${inputToken.symbol}"
+    val minMaxValue = if (desired == WithDesired.INPUT) "${format(details.minmax, outputToken)} ${outputToken.symbol}" else "${format(details.minmax, inputToken)} ${inputToken.symbol}"
     val description = if (desired == WithDesired.INPUT) {
-        resourceManager.getString(R.string.wallet_ui_swap_description, f(details.minmax, outputToken), outputToken.symbol)
+        resourceManager.getString(R.string.wallet_ui_swap_description, format(details.minmax, outputToken), outputToken.symbol)
     } else {
-        resourceManager.getString(R.string.wallet_ui_swap_description_max, f(details.minmax, inputToken), inputToken.symbol)
+        resourceManager.getString(R.string.wallet_ui_swap_description_max, format(details.minmax, inputToken), inputToken.symbol)
     }
     val liquidityFee = numbersFormatter.formatBigDecimal(details.liquidityFee, DISPLAY_PRECISION + 2) + " " + feeToken.symbol
     val networkFee = numbersFormatter.formatBigDecimal(details.networkFee, DISPLAY_PRECISION + 2) + " " + feeToken.symbol
