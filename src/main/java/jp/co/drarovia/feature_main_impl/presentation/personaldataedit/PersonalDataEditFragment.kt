@@ -2,8 +2,6 @@ package jp.co.drarovia.feature_main_impl.presentation.personaldataedit
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
-import android.widget.EditText
 import javax.inject.Inject
 import jp.co.drarovia.common.base.BaseFragment
 import jp.co.drarovia.common.presentation.DebounceClickHandler
@@ -18,36 +16,32 @@ class PersonalDataEditFragment : BaseFragment<PersonalDataEditViewModel>(R.layou
 
     private lateinit var binding: FragmentPersonalDataEditBinding
 
-    /** binding.accountNameEt, as a plain EditText (the emoji library's class is only used by the layout). */
-    private lateinit var accountNameEt: EditText
-
     override fun inject() {
         requireContext().mainFeatureComponent().personalComponentBuilder().withFragment(this).build().inject(this)
     }
 
     override fun initViews() {
         binding = FragmentPersonalDataEditBinding.bind(requireView())
-        accountNameEt = requireView().findViewById<View>(R.id.accountNameEt) as EditText
         binding.toolbar.setTitle(R.string.main_personal_title)
         binding.toolbar.setHomeButtonListener { viewModel.onBackPressed() }
-        accountNameEt.addTextChangedListener(object : TextWatcher {
+        binding.accountNameEt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = viewModel.onAccountNameChanged(s?.toString().orEmpty())
         })
         debounceClickHandler.debounceClick(binding.btnAccountNameNext) {
-            viewModel.onSaveClick(accountNameEt.text?.toString().orEmpty())
+            viewModel.onSaveClick(binding.accountNameEt.text?.toString().orEmpty())
         }
     }
 
     override fun subscribe(viewModel: PersonalDataEditViewModel) {
         viewModel.accountName.observe(viewLifecycleOwner) {
-            if (accountNameEt.text?.toString() != it) {
-                accountNameEt.setText(it)
-                accountNameEt.setSelection(it.length)
+            if (binding.accountNameEt.text?.toString() != it) {
+                binding.accountNameEt.setText(it)
+                binding.accountNameEt.setSelection(it.length)
             }
         }
         viewModel.saveEnabled.observe(viewLifecycleOwner) { binding.btnAccountNameNext.isEnabled = it }
-        viewModel.getProgressVisibility().observe(viewLifecycleOwner) { accountNameEt.isEnabled = !it }
+        viewModel.getProgressVisibility().observe(viewLifecycleOwner) { binding.accountNameEt.isEnabled = !it }
     }
 }
