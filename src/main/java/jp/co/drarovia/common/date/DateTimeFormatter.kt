@@ -27,9 +27,10 @@ class DateTimeFormatter(
         val day = Calendar.getInstance().apply { time = date }
         val today = Calendar.getInstance().apply { time = now }
         if (sameDay(day, today)) return resourceManager.getString(R.string.common_today)
+        val thisYear = today.get(Calendar.YEAR)
         today.add(Calendar.DAY_OF_YEAR, -1)
         if (sameDay(day, today)) return resourceManager.getString(R.string.common_yesterday)
-        val pattern = if (day.get(Calendar.YEAR) == Calendar.getInstance().apply { time = now }.get(Calendar.YEAR)) DD_MMM else DD_MMM_YYYY
+        val pattern = if (day.get(Calendar.YEAR) == thisYear) DD_MMM else DD_MMM_YYYY
         return formatDate(date, pattern)
     }
 

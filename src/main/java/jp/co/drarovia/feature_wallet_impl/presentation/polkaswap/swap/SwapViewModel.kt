@@ -208,8 +208,9 @@ class SwapViewModel(
                     numbersFormatter.formatBigDecimal(details.networkFee, DISPLAY_PRECISION + 2) + " " + feeToken.symbol
                 )
                 updateButton()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                if (e is CancellationException) throw e
                 onError(e)
                 updateButton()
             }
