@@ -6,12 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import jp.co.drarovia.feature_main_impl.presentation.staking.StakingViewModel;
 
 public final class StakingModule_ProvideViewModelCreatorFactory implements Factory<StakingViewModel> {
+  private final StakingModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public StakingModule_ProvideViewModelCreatorFactory(StakingModule module,
+      Provider<Fragment> fragmentProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public StakingViewModel get() {
-    return proxyProvideViewModelCreator(null, null, null);
+    return proxyProvideViewModelCreator(module, fragmentProvider.get(), factoryProvider.get());
   }
 
   /**

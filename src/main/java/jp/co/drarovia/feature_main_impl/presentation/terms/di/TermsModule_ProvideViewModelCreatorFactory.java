@@ -6,12 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import jp.co.drarovia.feature_main_impl.presentation.terms.TermsViewModel;
 
 public final class TermsModule_ProvideViewModelCreatorFactory implements Factory<TermsViewModel> {
+  private final TermsModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public TermsModule_ProvideViewModelCreatorFactory(TermsModule module,
+      Provider<Fragment> fragmentProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public TermsViewModel get() {
-    return proxyProvideViewModelCreator(null, null, null);
+    return proxyProvideViewModelCreator(module, fragmentProvider.get(), factoryProvider.get());
   }
 
   /**

@@ -6,12 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import jp.co.drarovia.feature_main_impl.presentation.userverification.UserVerificationViewModel;
 
 public final class UserVerificationModule_ProvideViewModelCreatorFactory implements Factory<UserVerificationViewModel> {
+  private final UserVerificationModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public UserVerificationModule_ProvideViewModelCreatorFactory(UserVerificationModule module,
+      Provider<Fragment> fragmentProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public UserVerificationViewModel get() {
-    return proxyProvideViewModelCreator(null, null, null);
+    return proxyProvideViewModelCreator(module, fragmentProvider.get(), factoryProvider.get());
   }
 
   /**

@@ -6,12 +6,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 import jp.co.drarovia.feature_main_impl.presentation.version.UnsupportedVersionViewModel;
 
 public final class UnsupportedVersionModule_ProvideViewModelCreatorFactory implements Factory<UnsupportedVersionViewModel> {
+  private final UnsupportedVersionModule module;
+
+  private final Provider<Fragment> fragmentProvider;
+
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  public UnsupportedVersionModule_ProvideViewModelCreatorFactory(UnsupportedVersionModule module,
+      Provider<Fragment> fragmentProvider, Provider<ViewModelProvider.Factory> factoryProvider) {
+    this.module = module;
+    this.fragmentProvider = fragmentProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public UnsupportedVersionViewModel get() {
-    return proxyProvideViewModelCreator(null, null, null);
+    return proxyProvideViewModelCreator(module, fragmentProvider.get(), factoryProvider.get());
   }
 
   /**
