@@ -5,8 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import jp.co.drarovia.feature_main_api.launcher.MainStarter
 import jp.co.drarovia.feature_main_impl.presentation.MainActivity
+import javax.inject.Inject
 
-class MainStarterImpl : MainStarter {
+class MainStarterImpl @Inject constructor() : MainStarter {
 
     override fun start(context: Context, link: Uri?) {
         val intent = Intent(context, MainActivity::class.java).setData(link)
