@@ -6,6 +6,7 @@ import dagger.Subcomponent
 import java.math.BigDecimal
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_impl.presentation.confirmation.TransactionConfirmationFragment
+import javax.inject.Named
 
 @Subcomponent(modules = [TransactionConfirmationModule::class])
 interface TransactionConfirmationComponent {
@@ -17,28 +18,28 @@ interface TransactionConfirmationComponent {
         fun withFragment(fragment: Fragment): Builder
 
         @BindsInstance
-        fun withPartialAmount(partialAmount: BigDecimal): Builder
+        fun withPartialAmount(@Named("partialAmount") partialAmount: BigDecimal): Builder
 
         @BindsInstance
-        fun withAmount(amount: BigDecimal): Builder
+        fun withAmount(@Named("amount") amount: BigDecimal): Builder
 
         @BindsInstance
-        fun withMinerFee(minerFee: BigDecimal): Builder
+        fun withMinerFee(@Named("minerFee") minerFee: BigDecimal): Builder
 
         @BindsInstance
-        fun withTransactionFee(transactionFee: BigDecimal): Builder
+        fun withTransactionFee(@Named("transactionFee") transactionFee: BigDecimal): Builder
 
         @BindsInstance
-        fun withDescription(description: String): Builder
+        fun withDescription(@Named("description") description: String): Builder
 
         @BindsInstance
-        fun withPeerFullName(peerFullName: String): Builder
+        fun withPeerFullName(@Named("peerFullName") peerFullName: String): Builder
 
         @BindsInstance
-        fun withRetrySoranetHash(retrySoranetHash: String): Builder
+        fun withRetrySoranetHash(@Named("retrySoranetHash") retrySoranetHash: String): Builder
 
         @BindsInstance
-        fun withPeerId(peerId: String): Builder
+        fun withPeerId(@Named("peerId") peerId: String): Builder
 
         @BindsInstance
         fun withTransferType(transferType: TransferType): Builder

@@ -17,6 +17,7 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.confirmation.TransactionConfirmationViewModel
+import javax.inject.Named
 
 @Module
 class TransactionConfirmationModule {
@@ -33,14 +34,14 @@ class TransactionConfirmationModule {
         resourceManager: ResourceManager,
         numbersFormatter: NumbersFormatter,
         textFormatter: TextFormatter,
-        partialAmount: BigDecimal,
-        amount: BigDecimal,
-        minerFee: BigDecimal,
-        transactionFee: BigDecimal,
-        description: String,
-        peerFullName: String,
-        peerId: String,
-        retrySoranetHash: String,
+        @Named("partialAmount") partialAmount: BigDecimal,
+        @Named("amount") amount: BigDecimal,
+        @Named("minerFee") minerFee: BigDecimal,
+        @Named("transactionFee") transactionFee: BigDecimal,
+        @Named("description") description: String,
+        @Named("peerFullName") peerFullName: String,
+        @Named("peerId") peerId: String,
+        @Named("retrySoranetHash") retrySoranetHash: String,
         transferType: TransferType,
         clipboardManager: ClipboardManager
     ): ViewModel = TransactionConfirmationViewModel(interactor, ethereumInteractor, router, progress, resourceManager, numbersFormatter, textFormatter, partialAmount, amount, minerFee, transactionFee, description, peerFullName, peerId, retrySoranetHash, transferType, clipboardManager)

@@ -5,6 +5,7 @@ import dagger.BindsInstance
 import dagger.Subcomponent
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_impl.presentation.send.TransferAmountFragment
+import javax.inject.Named
 
 @Subcomponent(modules = [TransferAmountModule::class])
 interface TransferAmountComponent {
@@ -16,13 +17,13 @@ interface TransferAmountComponent {
         fun withFragment(fragment: Fragment): Builder
 
         @BindsInstance
-        fun withRecipientId(recipientId: String): Builder
+        fun withRecipientId(@Named("recipientId") recipientId: String): Builder
 
         @BindsInstance
-        fun withAssetId(assetId: String): Builder
+        fun withAssetId(@Named("assetId") assetId: String): Builder
 
         @BindsInstance
-        fun withRecipientFullName(recipientFullName: String): Builder
+        fun withRecipientFullName(@Named("recipientFullName") recipientFullName: String): Builder
 
         @BindsInstance
         fun withTransferType(transferType: TransferType): Builder

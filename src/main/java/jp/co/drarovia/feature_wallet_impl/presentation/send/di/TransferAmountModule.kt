@@ -11,6 +11,7 @@ import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.send.TransferAmountViewModel
+import javax.inject.Named
 
 @Module
 class TransferAmountModule {
@@ -20,9 +21,9 @@ class TransferAmountModule {
         interactor: WalletInteractor,
         router: WalletRouter,
         numbersFormatter: NumbersFormatter,
-        recipientId: String,
-        assetId: String,
-        recipientFullName: String,
+        @Named("recipientId") recipientId: String,
+        @Named("assetId") assetId: String,
+        @Named("recipientFullName") recipientFullName: String,
         transferType: TransferType,
         clipboardManager: ClipboardManager
     ): ViewModel = TransferAmountViewModel(interactor, router, numbersFormatter, recipientId, assetId, recipientFullName, transferType, clipboardManager)

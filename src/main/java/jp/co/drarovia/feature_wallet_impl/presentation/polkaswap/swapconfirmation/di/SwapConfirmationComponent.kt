@@ -8,6 +8,7 @@ import jp.co.drarovia.common.domain.Token
 import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swapconfirmation.SwapConfirmationFragment
+import javax.inject.Named
 
 @Subcomponent(modules = [SwapConfirmationModule::class])
 interface SwapConfirmationComponent {
@@ -19,16 +20,16 @@ interface SwapConfirmationComponent {
         fun withFragment(fragment: Fragment): Builder
 
         @BindsInstance
-        fun withInputToken(inputToken: Token): Builder
+        fun withInputToken(@Named("inputToken") inputToken: Token): Builder
 
         @BindsInstance
-        fun withInputAmount(inputAmount: BigDecimal): Builder
+        fun withInputAmount(@Named("inputAmount") inputAmount: BigDecimal): Builder
 
         @BindsInstance
-        fun withOutputToken(outputToken: Token): Builder
+        fun withOutputToken(@Named("outputToken") outputToken: Token): Builder
 
         @BindsInstance
-        fun withOutputAmount(outputAmount: BigDecimal): Builder
+        fun withOutputAmount(@Named("outputAmount") outputAmount: BigDecimal): Builder
 
         @BindsInstance
         fun withDesired(desired: WithDesired): Builder
@@ -37,7 +38,7 @@ interface SwapConfirmationComponent {
         fun withSwapDetails(details: SwapDetails): Builder
 
         @BindsInstance
-        fun withFeeToken(feeToken: Token): Builder
+        fun withFeeToken(@Named("feeToken") feeToken: Token): Builder
 
         @BindsInstance
         fun withSlippage(slippage: Float): Builder

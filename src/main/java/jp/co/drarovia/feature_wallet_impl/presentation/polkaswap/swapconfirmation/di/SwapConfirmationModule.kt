@@ -15,6 +15,7 @@ import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
 import jp.co.drarovia.feature_wallet_api.domain.model.WithDesired
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swapconfirmation.SwapConfirmationViewModel
+import javax.inject.Named
 
 @Module
 class SwapConfirmationModule {
@@ -26,13 +27,13 @@ class SwapConfirmationModule {
         polkaswapInteractor: PolkaswapInteractor,
         numbersFormatter: NumbersFormatter,
         resourceManager: ResourceManager,
-        inputToken: Token,
-        inputAmount: BigDecimal,
-        outputToken: Token,
-        outputAmount: BigDecimal,
+        @Named("inputToken") inputToken: Token,
+        @Named("inputAmount") inputAmount: BigDecimal,
+        @Named("outputToken") outputToken: Token,
+        @Named("outputAmount") outputAmount: BigDecimal,
         desired: WithDesired,
         swapDetails: SwapDetails,
-        feeToken: Token,
+        @Named("feeToken") feeToken: Token,
         slippageTolerance: Float
     ): ViewModel = SwapConfirmationViewModel(router, interactor, polkaswapInteractor, numbersFormatter, resourceManager, inputToken, inputAmount, outputToken, outputAmount, desired, swapDetails, feeToken, slippageTolerance)
 
