@@ -5,17 +5,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.data.network.substrate.runtime.RuntimeManager
 import jp.co.drarovia.common.domain.InvitationHandler
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 
 @Module
 class OnboardingModule {
 
     @Provides
     @IntoMap
-    @ClassKey(OnboardingViewModel::class)
+    @ViewModelKey(OnboardingViewModel::class)
     fun provideViewModel(invitationHandler: InvitationHandler, runtimeManager: RuntimeManager): ViewModel =
         OnboardingViewModel(invitationHandler, runtimeManager)
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.data.network.substrate.runtime.RuntimeManager
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.sora.splash.domain.SplashInteractor
 import jp.co.drarovia.sora.splash.domain.SplashRouter
 import jp.co.drarovia.sora.splash.presentation.SplashViewModel
@@ -17,7 +17,7 @@ class SplashModule {
 
     @Provides
     @IntoMap
-    @ClassKey(SplashViewModel::class)
+    @ViewModelKey(SplashViewModel::class)
     fun provideViewModel(interactor: SplashInteractor, router: SplashRouter, runtimeManager: RuntimeManager): ViewModel =
         SplashViewModel(interactor, router, runtimeManager)
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.resourses.ResourceManager
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.MainInteractor
 import jp.co.drarovia.feature_main_impl.presentation.about.AboutViewModel
@@ -14,6 +16,8 @@ import jp.co.drarovia.feature_main_impl.presentation.about.AboutViewModel
 class AboutModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(AboutViewModel::class)
     fun provideViewModel(
         interactor: MainInteractor,
         router: MainRouter,

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.presentation.faq.FaqViewModel
 
@@ -12,6 +14,8 @@ import jp.co.drarovia.feature_main_impl.presentation.faq.FaqViewModel
 class FaqModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(FaqViewModel::class)
     fun provideViewModel(router: MainRouter): ViewModel = FaqViewModel(router)
 
     @Provides

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.MainInteractor
 import jp.co.drarovia.feature_main_impl.presentation.personaldataedit.PersonalDataEditViewModel
@@ -18,6 +20,8 @@ class PersonalDataEditModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
+    @IntoMap
+    @ViewModelKey(PersonalDataEditViewModel::class)
     fun provideViewModel(
         interactor: MainInteractor,
         router: MainRouter,

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
 import jp.co.drarovia.common.resourses.ContextManager
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.vibration.DeviceVibrator
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.PinCodeInteractor
 import jp.co.drarovia.feature_main_impl.presentation.pincode.PinCodeViewModel
@@ -23,6 +25,8 @@ class PinCodeModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
+    @IntoMap
+    @ViewModelKey(PinCodeViewModel::class)
     fun provideViewModel(
         interactor: PinCodeInteractor,
         mainRouter: MainRouter,

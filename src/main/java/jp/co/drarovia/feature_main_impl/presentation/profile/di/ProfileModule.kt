@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.MainInteractor
 import jp.co.drarovia.feature_main_impl.presentation.profile.ProfileViewModel
@@ -14,6 +16,8 @@ import jp.co.drarovia.feature_main_impl.presentation.profile.ProfileViewModel
 class ProfileModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(ProfileViewModel::class)
     fun provideViewModel(
         interactor: MainInteractor,
         router: MainRouter,

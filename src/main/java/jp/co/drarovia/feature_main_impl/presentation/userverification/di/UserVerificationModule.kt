@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.PinCodeInteractor
 import jp.co.drarovia.feature_main_impl.presentation.userverification.UserVerificationViewModel
@@ -13,6 +15,8 @@ import jp.co.drarovia.feature_main_impl.presentation.userverification.UserVerifi
 class UserVerificationModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(UserVerificationViewModel::class)
     fun provideViewModel(
         pinCodeInteractor: PinCodeInteractor,
         router: MainRouter

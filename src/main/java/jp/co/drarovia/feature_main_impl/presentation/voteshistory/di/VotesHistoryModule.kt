@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.interfaces.WithPreloader
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_main_api.launcher.MainRouter
 import jp.co.drarovia.feature_main_impl.domain.MainInteractor
 import jp.co.drarovia.feature_main_impl.domain.TimeSectionInteractor
@@ -19,6 +21,8 @@ class VotesHistoryModule {
     fun providePreloader(withPreloader: WithPreloaderImpl): WithPreloader = withPreloader
 
     @Provides
+    @IntoMap
+    @ViewModelKey(VotesHistoryViewModel::class)
     fun provideViewModel(
         interactor: MainInteractor,
         router: MainRouter,

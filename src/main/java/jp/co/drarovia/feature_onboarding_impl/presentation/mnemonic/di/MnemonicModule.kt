@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.interfaces.WithPreloader
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.domain.OnboardingInteractor
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
 import jp.co.drarovia.feature_onboarding_impl.presentation.mnemonic.MnemonicViewModel
@@ -21,7 +21,7 @@ class MnemonicModule {
 
     @Provides
     @IntoMap
-    @ClassKey(MnemonicViewModel::class)
+    @ViewModelKey(MnemonicViewModel::class)
     fun provideViewModel(interactor: OnboardingInteractor, router: OnboardingRouter, withPreloader: WithPreloader): ViewModel =
         MnemonicViewModel(interactor, router, withPreloader)
 

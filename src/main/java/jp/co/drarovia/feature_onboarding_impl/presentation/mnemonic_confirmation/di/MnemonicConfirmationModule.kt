@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.interfaces.WithPreloader
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.domain.OnboardingInteractor
 import jp.co.drarovia.common.vibration.DeviceVibrator
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
@@ -22,7 +22,7 @@ class MnemonicConfirmationModule {
 
     @Provides
     @IntoMap
-    @ClassKey(MnemonicConfirmationViewModel::class)
+    @ViewModelKey(MnemonicConfirmationViewModel::class)
     fun provideViewModel(interactor: OnboardingInteractor, deviceVibrator: DeviceVibrator, router: OnboardingRouter, withPreloader: WithPreloader): ViewModel =
         MnemonicConfirmationViewModel(interactor, deviceVibrator, router, withPreloader)
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.domain.OnboardingInteractor
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
 import jp.co.drarovia.feature_onboarding_impl.presentation.personal_info.PersonalInfoViewModel
@@ -21,7 +21,7 @@ class PersonalInfoModule {
 
     @Provides
     @IntoMap
-    @ClassKey(PersonalInfoViewModel::class)
+    @ViewModelKey(PersonalInfoViewModel::class)
     fun provideViewModel(interactor: OnboardingInteractor, router: OnboardingRouter, progress: WithProgress): ViewModel =
         PersonalInfoViewModel(interactor, router, progress)
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
 import jp.co.drarovia.feature_onboarding_impl.presentation.privacy.PrivacyViewModel
 
@@ -15,7 +15,7 @@ class PrivacyModule {
 
     @Provides
     @IntoMap
-    @ClassKey(PrivacyViewModel::class)
+    @ViewModelKey(PrivacyViewModel::class)
     fun provideViewModel(router: OnboardingRouter): ViewModel =
         PrivacyViewModel(router)
 

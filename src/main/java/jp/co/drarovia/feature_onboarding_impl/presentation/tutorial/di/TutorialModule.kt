@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.presentation.OnboardingRouter
 import jp.co.drarovia.feature_onboarding_impl.presentation.tutorial.TutorialViewModel
 
@@ -20,7 +20,7 @@ class TutorialModule {
 
     @Provides
     @IntoMap
-    @ClassKey(TutorialViewModel::class)
+    @ViewModelKey(TutorialViewModel::class)
     fun provideViewModel(router: OnboardingRouter, withProgress: WithProgress): ViewModel =
         TutorialViewModel(router, withProgress)
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_onboarding_impl.presentation.version.UnsupportedVersionViewModel
 
 @Module
@@ -14,7 +14,7 @@ class UnsupportedVersionModule {
 
     @Provides
     @IntoMap
-    @ClassKey(UnsupportedVersionViewModel::class)
+    @ViewModelKey(UnsupportedVersionViewModel::class)
     fun provideViewModel(): ViewModel =
         UnsupportedVersionViewModel()
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.AssetListMode
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -15,6 +17,8 @@ import jp.co.drarovia.feature_wallet_impl.presentation.assetlist.AssetListViewMo
 class AssetListModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(AssetListViewModel::class)
     fun provideViewModel2(
         interactor: WalletInteractor,
         numbersFormatter: NumbersFormatter,

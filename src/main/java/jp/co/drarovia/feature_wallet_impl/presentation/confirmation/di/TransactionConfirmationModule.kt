@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import java.math.BigDecimal
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
@@ -12,6 +13,7 @@ import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.common.util.TextFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
@@ -26,6 +28,8 @@ class TransactionConfirmationModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
+    @IntoMap
+    @ViewModelKey(TransactionConfirmationViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         ethereumInteractor: EthereumInteractor,

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.account.AccountAvatarGenerator
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.interfaces.WithPreloader
 import jp.co.drarovia.common.resourses.ResourceManager
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -23,6 +25,8 @@ class ContactsModule {
     fun providePreloader(withPreloader: WithPreloaderImpl): WithPreloader = withPreloader
 
     @Provides
+    @IntoMap
+    @ViewModelKey(ContactsViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         ethereumInteractor: EthereumInteractor,

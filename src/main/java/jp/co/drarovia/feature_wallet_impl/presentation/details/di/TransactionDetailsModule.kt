@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.date.DateTimeFormatter
 import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.NumbersFormatter
 import jp.co.drarovia.common.util.TextFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_ethereum_api.domain.interfaces.EthereumInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -19,6 +21,8 @@ import jp.co.drarovia.feature_wallet_impl.presentation.details.ExtrinsicDetailsV
 class TransactionDetailsModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(ExtrinsicDetailsViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         ethereumInteractor: EthereumInteractor,

@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.PolkaswapInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -18,6 +20,8 @@ import jp.co.drarovia.feature_wallet_impl.presentation.polkaswap.swap.SwapViewMo
 class PolkaSwapModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(PolkaSwapViewModel::class)
     fun provideViewModel(
         router: WalletRouter,
         polkaswapInteractor: PolkaswapInteractor,
@@ -29,6 +33,8 @@ class PolkaSwapModule {
         ViewModelProvider(fragment, factory).get(PolkaSwapViewModel::class.java)
 
     @Provides
+    @IntoMap
+    @ViewModelKey(SwapViewModel::class)
     fun provideSwapViewModel(
         router: WalletRouter,
         interactor: WalletInteractor,
@@ -42,6 +48,8 @@ class PolkaSwapModule {
         ViewModelProvider(fragment, factory).get(SwapViewModel::class.java)
 
     @Provides
+    @IntoMap
+    @ViewModelKey(PoolViewModel::class)
     fun providePoolViewModel(
         router: WalletRouter,
         interactor: WalletInteractor,

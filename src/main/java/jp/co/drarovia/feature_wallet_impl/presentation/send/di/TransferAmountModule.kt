@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.TransferType
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
@@ -17,6 +19,8 @@ import javax.inject.Named
 class TransferAmountModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(TransferAmountViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         router: WalletRouter,

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.delegate.WithPreloaderImpl
 import jp.co.drarovia.common.interfaces.WithPreloader
 import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.contacts.qr.QrCodeDecoder
@@ -22,6 +24,8 @@ class WalletModule {
     fun providePreloader(withPreloader: WithPreloaderImpl): WithPreloader = withPreloader
 
     @Provides
+    @IntoMap
+    @ViewModelKey(WalletViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         router: WalletRouter,

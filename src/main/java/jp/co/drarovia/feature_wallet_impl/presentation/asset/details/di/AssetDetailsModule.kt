@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.account.AccountAvatarGenerator
 import jp.co.drarovia.common.delegate.WithProgressImpl
 import jp.co.drarovia.common.interfaces.WithProgress
 import jp.co.drarovia.common.resourses.ClipboardManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.asset.details.AssetDetailsViewModel
@@ -23,6 +25,8 @@ class AssetDetailsModule {
     fun provideProgress(): WithProgress = WithProgressImpl()
 
     @Provides
+    @IntoMap
+    @ViewModelKey(AssetDetailsViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         numbersFormatter: NumbersFormatter,

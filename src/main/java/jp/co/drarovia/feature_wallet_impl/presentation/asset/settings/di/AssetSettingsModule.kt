@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.launcher.WalletRouter
 import jp.co.drarovia.feature_wallet_impl.presentation.asset.settings.AssetSettingsViewModel
@@ -15,6 +17,8 @@ import jp.co.drarovia.feature_wallet_impl.presentation.asset.settings.AssetSetti
 class AssetSettingsModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(AssetSettingsViewModel::class)
     fun provideViewModel(
         interactor: WalletInteractor,
         numbersFormatter: NumbersFormatter,

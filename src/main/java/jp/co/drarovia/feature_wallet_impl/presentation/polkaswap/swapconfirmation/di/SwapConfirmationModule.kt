@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 import java.math.BigDecimal
 import jp.co.drarovia.common.domain.Token
 import jp.co.drarovia.common.resourses.ResourceManager
 import jp.co.drarovia.common.util.NumbersFormatter
+import jp.co.drarovia.core_di.holder.viewmodel.ViewModelKey
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.PolkaswapInteractor
 import jp.co.drarovia.feature_wallet_api.domain.interfaces.WalletInteractor
 import jp.co.drarovia.feature_wallet_api.domain.model.SwapDetails
@@ -21,6 +23,8 @@ import javax.inject.Named
 class SwapConfirmationModule {
 
     @Provides
+    @IntoMap
+    @ViewModelKey(SwapConfirmationViewModel::class)
     fun provideSwapConfirmationViewModel(
         router: WalletRouter,
         interactor: WalletInteractor,
